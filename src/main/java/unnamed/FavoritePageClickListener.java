@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.ellevan.dangcaphd.fragment.ScreenListFavorite;
+
+public class FavoritePageClickListener implements OnClickListener {
+
+	final int page;
+	final ScreenListFavorite favorite;
+
+	public FavoritePageClickListener(ScreenListFavorite favorite, int page) {
+		this.favorite = favorite;
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v) {
+		int s = ScreenListFavorite.getPageOffset(favorite);
+		ScreenListFavorite.setPageOffset(this.favorite, page);
+		ScreenListFavorite.getPageViews(favorite)[s].setTextColor(Color.BLACK);
+		ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
+				.getPageOffset(favorite)].setTextColor(Color.RED);
+		if (ScreenListFavorite.getSelectedIndex(favorite) != -1) {
+			if (ScreenListFavorite.getPage(favorite) == ScreenListFavorite
+					.getSelectedIndex(favorite))
+				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
+						View.GONE);
+			else
+				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
+						View.VISIBLE);
+		}
+		ScreenListFavorite.setPage(this.favorite,
+				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[page]
+						.getText().toString()));
+		ScreenListFavorite.updatePageNumbers(favorite,
+				ScreenListFavorite.getPage(favorite));
+		ScreenListFavorite.loadFavorites(favorite);
+	}
+
+}

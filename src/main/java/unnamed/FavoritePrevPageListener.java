@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.ellevan.dangcaphd.fragment.ScreenListFavorite;
+
+public class FavoritePrevPageListener implements OnClickListener {
+
+	final ScreenListFavorite favorite;
+
+	public FavoritePrevPageListener(ScreenListFavorite favorite) {
+		this.favorite = favorite;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ScreenListFavorite.decrementPage(favorite);
+		if (ScreenListFavorite.getPageOffset(favorite) > 0) {
+			int s = ScreenListFavorite.getPageOffset(favorite);
+			ScreenListFavorite.decrementPageOffset(favorite);
+			ScreenListFavorite.getPageViews(favorite)[s]
+					.setTextColor(Color.BLACK);
+			ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
+					.getPageOffset(favorite)].setTextColor(Color.RED);
+		}
+		if (ScreenListFavorite.getSelectedIndex(favorite) != -1) {
+			if (ScreenListFavorite.getPage(favorite) == ScreenListFavorite
+					.getSelectedIndex(favorite))
+				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
+						View.GONE);
+			else
+				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
+						View.VISIBLE);
+		}
+		ScreenListFavorite.updatePageNumbers(favorite,
+				ScreenListFavorite.getPage(favorite));
+
+		ScreenListFavorite.loadFavorites(favorite);
+	}
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.ellevan.dangcaphd.MainActivity;
+import com.ellevan.dangcaphd.fragment.ScreenPhimHot;
+import com.ellevan.dangcaphd.model.ItemResponseFilms;
+import com.ellevan.dangcaphd.utils.CustomJsonHandler;
+import com.ellevan.dangcaphd.utils.Utils;
+import com.ellevan.dangcaphdv2.R;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the look-ahead query from NextPageHotClickListener. Status 0 stores the current page as
+ * the selected page, which hides the next button there.
+ */
+class HotNextPageResponseHandler extends CustomJsonHandler {
+    final NextPageHotClickListener holder;
+
+    HotNextPageResponseHandler(NextPageHotClickListener holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public void onFailure() {
+        // On failure the selected page stays -1, so the look-ahead repeats on the next tap.
+        Utils.showToast(holder.screen.getActivity(), R.string.error_internet_connection);
+        MainActivity.getInstance().dismissProgressDialog();
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        ItemResponseFilms request = new Gson().fromJson(
+                response.toString(), ItemResponseFilms.class);
+        if (request != null && request.getStatus() == 0) {
+            ScreenPhimHot.setSelectedPage(holder.screen, ScreenPhimHot.getPage(holder.screen));
+        }
+        MainActivity.getInstance().dismissProgressDialog();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ellevan.dangcaphd.fragment.ScreenMain;
+import com.ellevan.dangcaphd.fragment.ScreenMovieDetail;
+
+/**
+ * Opens the detail screen for the tapped single movie, titled with its name and keyed by its id.
+ */
+public class MovieItemClickListener2 implements AdapterView.OnItemClickListener {
+	final ScreenMain mainScreen;
+	
+	public MovieItemClickListener2(ScreenMain _target) { 
+		this.mainScreen = _target; 
+	}
+	
+	@Override
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		// Taps are ignored until singleMovieAdapter exists.
+		if (mainScreen.singleMovieAdapter!= null) {
+			mainScreen.changeFragment(mainScreen.singleMovieAdapter.getItem(position).getName(), ScreenMovieDetail.newInstance(mainScreen.singleMovieAdapter.getItem(position).getId()), true, false);
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.ellevan.dangcaphd.MainActivity;
+import com.ellevan.dangcaphd.fragment.ScreenListMovie;
+import com.ellevan.dangcaphd.model.ItemResponseFilms;
+import com.ellevan.dangcaphd.utils.CustomJsonHandler;
+import com.ellevan.dangcaphd.utils.Utils;
+import com.ellevan.dangcaphdv2.R;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONObject;
+
+/**
+ * Makes page buttons visible from the total film count. It only shows buttons and never hides any,
+ * so buttons shown by an earlier reply stay visible.
+ */
+public class MovieListPageIndicatorHandler extends CustomJsonHandler {
+    final ScreenListMovie movieList;
+    final int pageSize;
+
+    /**
+     * pageItemSize must not be zero, or the division in onSuccess throws ArithmeticException.
+     */
+    public MovieListPageIndicatorHandler(ScreenListMovie movieList, int pageItemSize) {
+        this.movieList = movieList;
+        pageSize = pageItemSize;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        ItemResponseFilms data = new Gson().fromJson(response.toString(), ItemResponseFilms.class);
+        if (data != null) {
+            int size = data.getMoviesSize();
+            // Rounds up: 41 films at 20 per page give 2, then 3 pages.
+            int pagesCount = size / pageSize;
+            if (size % pageSize > 0) {
+                pagesCount++;
+            }
+            // One page button per page; more than six pages also shows the next button
+            switch (pagesCount) {
+                // Cases fall through on purpose, so their order matters. Seven or more pages enter
+                // default, show the next button and drop through 6 down to 2 to show all six
+                // buttons.
+                case 0:
+                    break;
+                case 1:
+                    ScreenListMovie.getPageButtons(movieList)[0].setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    ScreenListMovie.getNextButton(movieList).setVisibility(View.VISIBLE);
+                case 6:
+                    ScreenListMovie.getPageButtons(movieList)[5].setVisibility(View.VISIBLE);
+                case 5:
+                    ScreenListMovie.getPageButtons(movieList)[4].setVisibility(View.VISIBLE);
+                case 4:
+                    ScreenListMovie.getPageButtons(movieList)[3].setVisibility(View.VISIBLE);
+                case 3:
+                    ScreenListMovie.getPageButtons(movieList)[2].setVisibility(View.VISIBLE);
+                case 2:
+                    ScreenListMovie.getPageButtons(movieList)[1].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageButtons(movieList)[0].setVisibility(View.VISIBLE);
+                    break;
+            }
+        }
+        MainActivity.getInstance().dismissProgressDialog();
+    }
+
+    @Override
+    public void onFailure() {
+        Utils.showToast(movieList.getActivity(), R.string.error_internet_connection);
+        MainActivity.getInstance().dismissProgressDialog();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ellevan.dangcaphd.fragment.ScreenMain;
+
+/**
+ * Click handler that moves srv by one step and does nothing while srv is null.
+ */
+public class ScrollOnceClickListener implements View.OnClickListener {
+	
+	//--------------HEAD------------------------
+	final ScreenMain mainScreen;
+			
+	public ScrollOnceClickListener(ScreenMain _target) { this.mainScreen = _target; }
+	//--------------END HEAD------------------------	
+
+	
+	@Override
+	public void onClick(View v) {
+		if (mainScreen.srv != null) {
+			mainScreen.srv.scrollOnce(false);
+		}
+	}
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.ellevan.dangcaphd.fragment.ScreenMain;
+import com.ellevan.dangcaphd.view.MyHorizontalListView$OnScrollToEndListener;
+
+/**
+ * Asks ScreenMain for more films once the horizontal list reaches its end. Ordinary scroll changes
+ * are ignored.
+ */
+public class ScrollToEndListener implements MyHorizontalListView$OnScrollToEndListener {
+	
+	//--------------HEAD------------------------
+	final ScreenMain mainScreen;
+			
+	public ScrollToEndListener(ScreenMain _target) { this.mainScreen = _target; }
+	//--------------END HEAD------------------------	
+
+	
+	@Override
+	public void onScrollChanged() {
+		
+	}
+	@Override
+	public void onScrollToEndChanged() {
+		// reached the end of the list: load the next page
+		mainScreen.loadMoreFilms();
+	}
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public class TextViewHolder {
+
+	public TextView textView;
+}
