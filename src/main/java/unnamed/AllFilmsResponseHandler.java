@@ -33,25 +33,25 @@ public class AllFilmsResponseHandler extends CustomJsonHandler {
 		if (items != null) {
 			// The page counter advances only when the body parsed to an object, so a failed parse
 			// asks for the same page again next time.
-			mainScreen.topNewPage++;
-			if (mainScreen.topnewAdapter == null){
-				mainScreen.topnewAdapter = new MyAdapterFilms(Const.MOVIE_TYPE_ALL, items.getData());
-				mainScreen.topNewLV.setAdapter(mainScreen.topnewAdapter);
+			ScreenMain.nextPhimChieuRapPage(mainScreen);
+			if (ScreenMain.getPhimChieuRapAdapter(mainScreen) == null){
+				ScreenMain.setPhimChieuRapAdapter(mainScreen, new MyAdapterFilms(Const.MOVIE_TYPE_ALL, items.getData()));
+				ScreenMain.getPhimChieuRapList(mainScreen).setAdapter(ScreenMain.getPhimChieuRapAdapter(mainScreen));
 			}else
 			{
-				mainScreen.topnewAdapter.addListFilms(items.getData());
+				ScreenMain.getPhimChieuRapAdapter(mainScreen).addListFilms(items.getData());
 			}
-			mainScreen.topnewAdapter.notifyDataSetChanged();
+			ScreenMain.getPhimChieuRapAdapter(mainScreen).notifyDataSetChanged();
 		} 
 		
 		// The loading flag is cleared even when nothing parsed, so the next scroll can start a new
 		// request.
-		mainScreen.isTopNewLoading= false;
+		ScreenMain.setPhimChieuRapLoading(mainScreen, false);
 	}
 
 	@Override
 	public void onFailure() {
-		mainScreen.isTopNewLoading= false;
+		ScreenMain.setPhimChieuRapLoading(mainScreen, false);
 		Utils.showToast(mainScreen.getActivity(), R.string.error_internet_connection);
 	}
 

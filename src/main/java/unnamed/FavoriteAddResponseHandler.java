@@ -27,7 +27,7 @@ public class FavoriteAddResponseHandler extends CustomJsonHandler {
 			if (rsFavoriteAdd.getStatus().intValue() == -1) { 
 				Utils.showToast(movieDetail.getActivity(), rsFavoriteAdd.getMessage());
 	    	} else {
-	    		movieDetail.item.setFavorite(1);
+	    		ScreenMovieDetail.getFilmDetail(movieDetail).setFavorite(1);
 	    		movieDetail.updateTextButtonFavorite();
 	    	}
     	}

@@ -30,18 +30,18 @@ public class FavoriteListLoadHandler extends CustomJsonHandler {
         if (data != null) {
             // A status of zero or below keeps the previous adapter and its items on screen.
             if (data.getStatus() > 0) {
-                ScreenListFavorite.setFilmsAdapter(favorite, new MyAdapterFilms(ScreenListFavorite.getMovieType(favorite), data.getData()));
-                ScreenListFavorite.getFilmsListView(favorite).setAdapter(ScreenListFavorite.getFilmsAdapter(favorite));
+                ScreenListFavorite.setAdapter(favorite, new MyAdapterFilms(ScreenListFavorite.getMovieType(favorite), data.getData()));
+                ScreenListFavorite.getGridView(favorite).setAdapter(ScreenListFavorite.getAdapter(favorite));
             }
         }
         // The reply is saved whatever its status, under a name built from the filters and page,
         // shaped like category_country_type_order_limit_page_3.txt.
-        WriteFileHelper.writeFileTxt(favorite.getActivity(), ScreenListFavorite.getCategory(favorite) + "_" + ScreenListFavorite.getCountry(favorite) +
-                "_" + ScreenListFavorite.getMovieType(favorite) + "_" + ScreenListFavorite.getOrder(favorite) +
-                "_" + ScreenListFavorite.getLimit(favorite) + "_page_" + ScreenListFavorite.getCurrentPage(favorite) + ".txt", response.toString());
+        WriteFileHelper.writeFileTxt(favorite.getActivity(), ScreenListFavorite.getPageType(favorite) + "_" + ScreenListFavorite.getPageTypeId(favorite) +
+                "_" + ScreenListFavorite.getMovieType(favorite) + "_" + ScreenListFavorite.getOrderType(favorite) +
+                "_" + ScreenListFavorite.getPageSize(favorite) + "_page_" + ScreenListFavorite.getPage(favorite) + ".txt", response.toString());
         // The adapter is still null if no reply has yet had a positive status.
-        if (ScreenListFavorite.getFilmsAdapter(favorite) != null) {
-            ScreenListFavorite.getFilmsAdapter(favorite).notifyDataSetChanged();
+        if (ScreenListFavorite.getAdapter(favorite) != null) {
+            ScreenListFavorite.getAdapter(favorite).notifyDataSetChanged();
         }
         MainActivity.getInstance().dismissProgressDialog();
     }

@@ -27,16 +27,16 @@ public class FavoriteNextPageListener implements OnClickListener {
 			ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
 					.getPageOffset(favorite)].setTextColor(Color.RED);
 		}
-		ScreenListFavorite.updatePageNumbers(favorite,
+		ScreenListFavorite.callUpdatePageNumbers(favorite,
 				ScreenListFavorite.getPage(favorite));
-		ScreenListFavorite.loadFavorites(favorite);
+		ScreenListFavorite.callLoadFavorites(favorite);
 		// past the last page button: fetch the next page of favorites
 		if (ScreenListFavorite.getPageOffset(favorite) >= 5
 				&& ScreenListFavorite.getSelectedIndex(favorite) == -1)
 			APICaller.apiGetListFavorite(MyApplication.getInstance()
 					.getUserInfo().getUser_id(),
 					String.valueOf(ScreenListFavorite.getPage(favorite) + 1),
-					ScreenListFavorite.getPageSize(favorite), new FavoriteNextPageResponseHandler(this));
+					ScreenListFavorite.getPageSize(favorite), new FavoriteNextPageHandler(this));
 
 	}
 

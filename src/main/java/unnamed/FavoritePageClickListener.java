@@ -35,9 +35,9 @@ public class FavoritePageClickListener implements OnClickListener {
 		ScreenListFavorite.setPage(this.favorite,
 				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[page]
 						.getText().toString()));
-		ScreenListFavorite.updatePageNumbers(favorite,
+		ScreenListFavorite.callUpdatePageNumbers(favorite,
 				ScreenListFavorite.getPage(favorite));
-		ScreenListFavorite.loadFavorites(favorite);
+		ScreenListFavorite.callLoadFavorites(favorite);
 	}
 
 }

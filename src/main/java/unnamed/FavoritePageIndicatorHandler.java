@@ -48,21 +48,21 @@ public class FavoritePageIndicatorHandler extends CustomJsonHandler {
                 case 0:
                     break;
                 case 1:
-                    ScreenListFavorite.getPageButtons(favorite)[0].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[0].setVisibility(View.VISIBLE);
                     break;
                 default:
-                    ScreenListFavorite.getNextButton(favorite).setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getLoadNextView(favorite).setVisibility(View.VISIBLE);
                 case 6:
-                    ScreenListFavorite.getPageButtons(favorite)[5].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[5].setVisibility(View.VISIBLE);
                 case 5:
-                    ScreenListFavorite.getPageButtons(favorite)[4].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[4].setVisibility(View.VISIBLE);
                 case 4:
-                    ScreenListFavorite.getPageButtons(favorite)[3].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[3].setVisibility(View.VISIBLE);
                 case 3:
-                    ScreenListFavorite.getPageButtons(favorite)[2].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[2].setVisibility(View.VISIBLE);
                 case 2:
-                    ScreenListFavorite.getPageButtons(favorite)[1].setVisibility(View.VISIBLE);
-                    ScreenListFavorite.getPageButtons(favorite)[0].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[1].setVisibility(View.VISIBLE);
+                    ScreenListFavorite.getPageViews(favorite)[0].setVisibility(View.VISIBLE);
                     break;
             }
         }

@@ -34,10 +34,10 @@ public class FavoritePrevPageListener implements OnClickListener {
 				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
 						View.VISIBLE);
 		}
-		ScreenListFavorite.updatePageNumbers(favorite,
+		ScreenListFavorite.callUpdatePageNumbers(favorite,
 				ScreenListFavorite.getPage(favorite));
 
-		ScreenListFavorite.loadFavorites(favorite);
+		ScreenListFavorite.callLoadFavorites(favorite);
 	}
 
 }

@@ -27,7 +27,7 @@ public class FavoriteRemoveResponseHandler extends CustomJsonHandler {
 			if (rsFavoriteRemove.getStatus().intValue() == -1) { 
 				Utils.showToast(movieDetail.getActivity(), rsFavoriteRemove.getMessage());
 	    	} else {
-	    		movieDetail.item.setFavorite(0);
+	    		ScreenMovieDetail.getFilmDetail(movieDetail).setFavorite(0);
 	    		movieDetail.updateTextButtonFavorite();
 	    	}
     	}

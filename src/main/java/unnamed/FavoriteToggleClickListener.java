@@ -12,7 +12,7 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Any favorite value above zero counts as set and removes it, and zero or below adds it.
-		if (movieDetail.item.getFavorite() > 0)
+		if (ScreenMovieDetail.getFilmDetail(movieDetail).getFavorite() > 0)
 		{
 			movieDetail.doUnfavotite();
 		} else

@@ -30,29 +30,29 @@ public class FilmDetailResponseHandler extends JsonHttpResponseHandler {
 		ItemResponseFilmDetail temp = new Gson().fromJson(response.toString(), ItemResponseFilmDetail.class);
 		// item is overwritten even with null, so the previous film's data never survives this
 		// response.
-		movieDetail.item = temp.getData();
+		ScreenMovieDetail.setFilmDetail(movieDetail, temp.getData());
 		// The poster is hidden before any image request is made.
-		movieDetail.film_poster_iv.setVisibility(View.INVISIBLE);
+		ScreenMovieDetail.getPoster(movieDetail).setVisibility(View.INVISIBLE);
 		
-		if (movieDetail.item != null) {
+		if (ScreenMovieDetail.getFilmDetail(movieDetail) != null) {
 			// load poster image
 			if (Utils.isScreenLandscape(movieDetail.getActivity())){
-				if (movieDetail.item.getImage().getUrl() != null && !movieDetail.item.getImage().getUrl().equals(""))
-					ImageLoader.getInstance().displayImage(movieDetail.item.getImage().getUrl(), movieDetail.film_poster_iv, MyImageLoadListener.options, new MyImageLoadListener(movieDetail.progressBar));
+				if (ScreenMovieDetail.getFilmDetail(movieDetail).getImage().getUrl() != null && !ScreenMovieDetail.getFilmDetail(movieDetail).getImage().getUrl().equals(""))
+					ImageLoader.getInstance().displayImage(ScreenMovieDetail.getFilmDetail(movieDetail).getImage().getUrl(), ScreenMovieDetail.getPoster(movieDetail), MyImageLoadListener.options, new MyImageLoadListener(ScreenMovieDetail.getPosterProgress(movieDetail)));
 			} else
 			{
-				if (movieDetail.item.getBanner() != null && !movieDetail.item.getBanner().equals(""))
-					ImageLoader.getInstance().displayImage(movieDetail.item.getBanner(), movieDetail.film_poster_iv, MyImageLoadListener.options, new MyImageLoadListener(movieDetail.progressBar));
+				if (ScreenMovieDetail.getFilmDetail(movieDetail).getBanner() != null && !ScreenMovieDetail.getFilmDetail(movieDetail).getBanner().equals(""))
+					ImageLoader.getInstance().displayImage(ScreenMovieDetail.getFilmDetail(movieDetail).getBanner(), ScreenMovieDetail.getPoster(movieDetail), MyImageLoadListener.options, new MyImageLoadListener(ScreenMovieDetail.getPosterProgress(movieDetail)));
 				else
-					ImageLoader.getInstance().displayImage(movieDetail.item.getImage().getUrl_thumb(), movieDetail.film_poster_iv, MyImageLoadListener.options, new MyImageLoadListener(movieDetail.progressBar));				
+					ImageLoader.getInstance().displayImage(ScreenMovieDetail.getFilmDetail(movieDetail).getImage().getUrl_thumb(), ScreenMovieDetail.getPoster(movieDetail), MyImageLoadListener.options, new MyImageLoadListener(ScreenMovieDetail.getPosterProgress(movieDetail)));				
 			}
 			
 			// UI content is filled only after item is set and the poster load has started.
-			movieDetail.initUIContent();
+			ScreenMovieDetail.invokeBindData(movieDetail);
 			
 		} else {
 			// Null data means the server's message is shown instead of the film.
-			movieDetail.Show_Error(temp.getMessage());
+			ScreenMovieDetail.forwardError(movieDetail, temp.getMessage());
 		}
 		
 		
@@ -62,7 +62,7 @@ public class FilmDetailResponseHandler extends JsonHttpResponseHandler {
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		// A raw string body is shown as it is.
-		movieDetail.Show_Error(responseString);
+		ScreenMovieDetail.forwardError(movieDetail, responseString);
 	}
 
 	
@@ -72,12 +72,12 @@ public class FilmDetailResponseHandler extends JsonHttpResponseHandler {
 			Throwable throwable, JSONArray errorResponse) {
 		// JSON array and JSON object error bodies are both turned into text by
 		// MyParseJson.getString before being shown.
-		movieDetail.Show_Error(MyParseJson.getString(errorResponse));
+		ScreenMovieDetail.forwardError(movieDetail, MyParseJson.getString(errorResponse));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable e, JSONObject errorResponse) {
-		movieDetail.Show_Error(MyParseJson.getString(errorResponse));
+		ScreenMovieDetail.forwardError(movieDetail, MyParseJson.getString(errorResponse));
 	}
 	
 }

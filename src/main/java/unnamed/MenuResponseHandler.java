@@ -31,10 +31,8 @@ public class MenuResponseHandler extends JsonHttpResponseHandler {
 							res));
 				} else {
 					MainActivity.getLeftMenuData(activity).getData().get(1).setSubs(res.getData().get(0).getSubs());
-					MainActivity.getLeftMenuData(activity).getData().get(1).setSubs(res.getData().get(1).getSubs());
-					MainActivity.getLeftMenuData(activity).getData().get(2).setSubs(res.getData().get(0).getSubs());
 					MainActivity.getLeftMenuData(activity).getData().get(2).setSubs(res.getData().get(1).getSubs());
-					MainActivity.setMenuAdapter(activity, new MenuExpandableListAdapter(MainActivity.getActivityContextAlt(activity),
+					MainActivity.setMenuAdapter(activity, new MenuExpandableListAdapter(MainActivity.getActivityContext(activity),
 							MainActivity.getLeftMenuData(activity)));
 				}
 				MainActivity.getMenuList(activity).setAdapter(MainActivity.getMenuAdapter(activity));

@@ -19,8 +19,8 @@ public class MovieItemClickListener2 implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		// Taps are ignored until singleMovieAdapter exists.
-		if (mainScreen.singleMovieAdapter!= null) {
-			mainScreen.changeFragment(mainScreen.singleMovieAdapter.getItem(position).getName(), ScreenMovieDetail.newInstance(mainScreen.singleMovieAdapter.getItem(position).getId()), true, false);
+		if (ScreenMain.getPhimLeAdapter(mainScreen) != null) {
+			mainScreen.changeFragment(ScreenMain.getPhimLeAdapter(mainScreen).getItem(position).getName(), ScreenMovieDetail.newInstance(ScreenMain.getPhimLeAdapter(mainScreen).getItem(position).getId()), true, false);
 		}
 	}
 }

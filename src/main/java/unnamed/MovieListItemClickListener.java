@@ -19,9 +19,9 @@ public class MovieListItemClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Without an adapter the tap is ignored; position indexes the adapter's items.
-        if (ScreenListMovie.getFilmsAdapter(movieList) != null) {
-            movieList.changeFragment(ScreenListMovie.getFilmsAdapter(movieList).getItem(position).getName(),
-                    ScreenMovieDetail.newInstance(ScreenListMovie.getFilmsAdapter(movieList).getItem(position).getId()), true, false);
+        if (ScreenListMovie.getAdapter(movieList) != null) {
+            movieList.changeFragment(ScreenListMovie.getAdapter(movieList).getItem(position).getName(),
+                    ScreenMovieDetail.newInstance(ScreenListMovie.getAdapter(movieList).getItem(position).getId()), true, false);
         }
     }
 }

@@ -30,18 +30,18 @@ public class MovieListLoadHandler extends CustomJsonHandler {
         if (data != null) {
             // A status of zero or below keeps the previous adapter and its items on screen.
             if (data.getStatus() > 0) {
-                ScreenListMovie.setFilmsAdapter(movieList, new MyAdapterFilms(ScreenListMovie.getMovieType(movieList), data.getData()));
-                ScreenListMovie.getFilmsListView(movieList).setAdapter(ScreenListMovie.getFilmsAdapter(movieList));
+                ScreenListMovie.setAdapter(movieList, new MyAdapterFilms(ScreenListMovie.getMovieType(movieList), data.getData()));
+                ScreenListMovie.getGridView(movieList).setAdapter(ScreenListMovie.getAdapter(movieList));
             }
         }
         // The reply is saved whatever its status, under a name built from the filters and page,
         // shaped like category_country_type_order_limit_page_2.txt.
-        WriteFileHelper.writeFileTxt(movieList.getActivity(), ScreenListMovie.getCategory(movieList) + "_" + ScreenListMovie.getCountry(movieList) +
-                "_" + ScreenListMovie.getMovieType(movieList) + "_" + ScreenListMovie.getOrder(movieList) +
-                "_" + ScreenListMovie.getLimit(movieList) + "_page_" + ScreenListMovie.getCurrentPage(movieList) + ".txt", response.toString());
+        WriteFileHelper.writeFileTxt(movieList.getActivity(), ScreenListMovie.getPageType(movieList) + "_" + ScreenListMovie.getPageTypeId(movieList) +
+                "_" + ScreenListMovie.getMovieType(movieList) + "_" + ScreenListMovie.getOrderType(movieList) +
+                "_" + ScreenListMovie.getPageSize(movieList) + "_page_" + ScreenListMovie.getPage(movieList) + ".txt", response.toString());
         // The adapter is still null if no reply has yet had a positive status.
-        if (ScreenListMovie.getFilmsAdapter(movieList) != null) {
-            ScreenListMovie.getFilmsAdapter(movieList).notifyDataSetChanged();
+        if (ScreenListMovie.getAdapter(movieList) != null) {
+            ScreenListMovie.getAdapter(movieList).notifyDataSetChanged();
         }
         MainActivity.getInstance().dismissProgressDialog();
     }

@@ -19,26 +19,26 @@ public class MovieListNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ScreenListMovie.incrementCurrentPage(movieList);
-        if (ScreenListMovie.getSelectedIndex(movieList) < 5) {
-            int lastIndex = ScreenListMovie.getSelectedIndex(movieList);
-            ScreenListMovie.incrementSelectedIndex(movieList);
-            ScreenListMovie.getPageButtons(movieList)[lastIndex].setTextColor(Color.BLACK);
-            ScreenListMovie.getPageButtons(movieList)[ScreenListMovie.getSelectedIndex(movieList)].setTextColor(Color.RED);
+        ScreenListMovie.incrementPage(movieList);
+        if (ScreenListMovie.getPageOffset(movieList) < 5) {
+            int lastIndex = ScreenListMovie.getPageOffset(movieList);
+            ScreenListMovie.incrementPageOffset(movieList);
+            ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
         }
-        ScreenListMovie.loadPage(movieList, ScreenListMovie.getCurrentPage(movieList));
-        ScreenListMovie.onPageChanged(movieList);
+        ScreenListMovie.callUpdatePageNumbers(movieList, ScreenListMovie.getPage(movieList));
+        ScreenListMovie.callLoadMovies(movieList);
         // On the last page button with no known end, probe the following page
-        if (ScreenListMovie.getSelectedIndex(movieList) >= 5) {
-            if (ScreenListMovie.getLastPage(movieList) == -1) {
+        if (ScreenListMovie.getPageOffset(movieList) >= 5) {
+            if (ScreenListMovie.getSelectedIndex(movieList) == -1) {
                 // Asks for the page after the current one, as a string: current page 7 sends "8".
                 // MovieListRetryHandler records the end if that page is empty.
-                APICaller.apiGetListMovie(ScreenListMovie.getCategory(movieList),
-                        ScreenListMovie.getCountry(movieList),
+                APICaller.apiGetListMovie(ScreenListMovie.getPageType(movieList),
+                        ScreenListMovie.getPageTypeId(movieList),
                         ScreenListMovie.getMovieType(movieList),
-                        ScreenListMovie.getOrder(movieList),
-                        String.valueOf(ScreenListMovie.getCurrentPage(movieList) + 1),
-                        ScreenListMovie.getLimit(movieList),
+                        ScreenListMovie.getOrderType(movieList),
+                        String.valueOf(ScreenListMovie.getPage(movieList) + 1),
+                        ScreenListMovie.getPageSize(movieList),
                         new MovieListRetryHandler(this));
             }
         }

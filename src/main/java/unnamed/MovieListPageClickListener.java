@@ -16,23 +16,23 @@ public class MovieListPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int lastIndex = ScreenListMovie.getSelectedIndex(movieList);
-        ScreenListMovie.setSelectedIndex(movieList, pageIndex);
+        int lastIndex = ScreenListMovie.getPageOffset(movieList);
+        ScreenListMovie.setPageOffset(movieList, pageIndex);
         // Black is set first so that tapping the button already selected, where both indexes
         // match, leaves it red.
-        ScreenListMovie.getPageButtons(movieList)[lastIndex].setTextColor(Color.BLACK);
-        ScreenListMovie.getPageButtons(movieList)[ScreenListMovie.getSelectedIndex(movieList)].setTextColor(Color.RED);
-        if (ScreenListMovie.getLastPage(movieList) != -1) {
-            if (ScreenListMovie.getCurrentPage(movieList) == ScreenListMovie.getLastPage(movieList)) {
-                ScreenListMovie.getNextButton(movieList).setVisibility(View.GONE);
+        ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
+        ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
+        if (ScreenListMovie.getSelectedIndex(movieList) != -1) {
+            if (ScreenListMovie.getPage(movieList) == ScreenListMovie.getSelectedIndex(movieList)) {
+                ScreenListMovie.getLoadNextView(movieList).setVisibility(View.GONE);
             } else {
-                ScreenListMovie.getNextButton(movieList).setVisibility(View.VISIBLE);
+                ScreenListMovie.getLoadNextView(movieList).setVisibility(View.VISIBLE);
             }
         }
         // The page number comes from the button's label, which must be a plain integer or parseInt
         // throws NumberFormatException.
-        ScreenListMovie.setCurrentPage(movieList, Integer.parseInt(ScreenListMovie.getPageButtons(movieList)[pageIndex].getText().toString()));
-        ScreenListMovie.loadPage(movieList, ScreenListMovie.getCurrentPage(movieList));
-        ScreenListMovie.onPageChanged(movieList);
+        ScreenListMovie.setPage(movieList, Integer.parseInt(ScreenListMovie.getPageViews(movieList)[pageIndex].getText().toString()));
+        ScreenListMovie.callUpdatePageNumbers(movieList, ScreenListMovie.getPage(movieList));
+        ScreenListMovie.callLoadMovies(movieList);
     }
 }

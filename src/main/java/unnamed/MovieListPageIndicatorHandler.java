@@ -48,21 +48,21 @@ public class MovieListPageIndicatorHandler extends CustomJsonHandler {
                 case 0:
                     break;
                 case 1:
-                    ScreenListMovie.getPageButtons(movieList)[0].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[0].setVisibility(View.VISIBLE);
                     break;
                 default:
-                    ScreenListMovie.getNextButton(movieList).setVisibility(View.VISIBLE);
+                    ScreenListMovie.getLoadNextView(movieList).setVisibility(View.VISIBLE);
                 case 6:
-                    ScreenListMovie.getPageButtons(movieList)[5].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[5].setVisibility(View.VISIBLE);
                 case 5:
-                    ScreenListMovie.getPageButtons(movieList)[4].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[4].setVisibility(View.VISIBLE);
                 case 4:
-                    ScreenListMovie.getPageButtons(movieList)[3].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[3].setVisibility(View.VISIBLE);
                 case 3:
-                    ScreenListMovie.getPageButtons(movieList)[2].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[2].setVisibility(View.VISIBLE);
                 case 2:
-                    ScreenListMovie.getPageButtons(movieList)[1].setVisibility(View.VISIBLE);
-                    ScreenListMovie.getPageButtons(movieList)[0].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[1].setVisibility(View.VISIBLE);
+                    ScreenListMovie.getPageViews(movieList)[0].setVisibility(View.VISIBLE);
                     break;
             }
         }

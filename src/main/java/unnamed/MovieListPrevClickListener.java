@@ -18,23 +18,23 @@ public class MovieListPrevClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ScreenListMovie.decrementCurrentPage(movieList);
-        if (ScreenListMovie.getSelectedIndex(movieList) > 0) {
-            int lastIndex = ScreenListMovie.getSelectedIndex(movieList);
-            ScreenListMovie.decrementSelectedIndex(movieList);
-            ScreenListMovie.getPageButtons(movieList)[lastIndex].setTextColor(Color.BLACK);
-            ScreenListMovie.getPageButtons(movieList)[ScreenListMovie.getSelectedIndex(movieList)].setTextColor(Color.RED);
+        ScreenListMovie.decrementPage(movieList);
+        if (ScreenListMovie.getPageOffset(movieList) > 0) {
+            int lastIndex = ScreenListMovie.getPageOffset(movieList);
+            ScreenListMovie.decrementPageOffset(movieList);
+            ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
         }
         // A last page of -1 means the end is unknown, so the next button keeps whatever visibility
         // it has.
-        if (ScreenListMovie.getLastPage(movieList) != -1) {
-            if (ScreenListMovie.getCurrentPage(movieList) == ScreenListMovie.getLastPage(movieList)) {
-                ScreenListMovie.getNextButton(movieList).setVisibility(View.GONE);
+        if (ScreenListMovie.getSelectedIndex(movieList) != -1) {
+            if (ScreenListMovie.getPage(movieList) == ScreenListMovie.getSelectedIndex(movieList)) {
+                ScreenListMovie.getLoadNextView(movieList).setVisibility(View.GONE);
             } else {
-                ScreenListMovie.getNextButton(movieList).setVisibility(View.VISIBLE);
+                ScreenListMovie.getLoadNextView(movieList).setVisibility(View.VISIBLE);
             }
         }
-        ScreenListMovie.loadPage(movieList, ScreenListMovie.getCurrentPage(movieList));
-        ScreenListMovie.onPageChanged(movieList);
+        ScreenListMovie.callUpdatePageNumbers(movieList, ScreenListMovie.getPage(movieList));
+        ScreenListMovie.callLoadMovies(movieList);
     }
 }

@@ -29,7 +29,7 @@ class MovieListRetryHandler extends CustomJsonHandler {
         if (data != null) {
             // An empty next page marks the current page as the last one
             if (data.getStatus() == 0) {
-                ScreenListMovie.setLastPage(parent.movieList, ScreenListMovie.getCurrentPage(parent.movieList));
+                ScreenListMovie.setSelectedIndex(parent.movieList, ScreenListMovie.getPage(parent.movieList));
             }
         }
         MainActivity.getInstance().dismissProgressDialog();

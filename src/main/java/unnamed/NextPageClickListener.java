@@ -25,8 +25,8 @@ public class NextPageClickListener implements View.OnClickListener {
             ScreenPhimCR.getPageLabels(screen)[previousPageGroup].setTextColor(Color.BLACK);
             ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageGroup(screen)].setTextColor(Color.RED);
         }
-        ScreenPhimCR.updatePageLabels(screen, ScreenPhimCR.getPage(screen));
-        ScreenPhimCR.loadMovies(screen);
+        ScreenPhimCR.invokeUpdatePageLabels(screen, ScreenPhimCR.getPage(screen));
+        ScreenPhimCR.invokeLoadMovies(screen);
         // On the last label with no end page known, ask for the following page. For example, page
         // 7 requests "8". NextPageResponseHandler records the end if that query returns status 0.
         if (ScreenPhimCR.getPageGroup(screen) >= 5 && ScreenPhimCR.getSelectedIndex(screen) == -1) {

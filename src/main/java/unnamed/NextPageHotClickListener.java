@@ -27,7 +27,7 @@ public class NextPageHotClickListener implements View.OnClickListener {
         }
         ScreenPhimHot.updatePageButtons(screen, ScreenPhimHot.getPage(screen));
         //Update view next page
-        ScreenPhimHot.triggerLoadMovies(screen);
+        ScreenPhimHot.reloadMovies(screen);
         // On the last button with no end page known, query the following page with ORDER_FEATURE.
         // For example, page 4 requests "5". HotNextPageResponseHandler records the end on status
         // 0.

@@ -32,7 +32,7 @@ public class PageNumberClickListener2 implements View.OnClickListener {
         }
         // Integer.parseInt throws NumberFormatException if the label text is not a number.
         ScreenPhimCR.setPage(screen, Integer.parseInt(ScreenPhimCR.getPageLabels(screen)[page].getText().toString()));
-        ScreenPhimCR.updatePageLabels(screen, ScreenPhimCR.getPage(screen));
-        ScreenPhimCR.loadMovies(screen);
+        ScreenPhimCR.invokeUpdatePageLabels(screen, ScreenPhimCR.getPage(screen));
+        ScreenPhimCR.invokeLoadMovies(screen);
     }
 }

@@ -34,6 +34,6 @@ public class PageNumberHotClickListener implements View.OnClickListener {
         ScreenPhimHot.setPage(screen, Integer.parseInt(ScreenPhimHot.getPageButtons(screen)[page].getText().toString()));
         ScreenPhimHot.updatePageButtons(screen, ScreenPhimHot.getPage(screen));
         //Update view next page
-        ScreenPhimHot.triggerLoadMovies(screen);
+        ScreenPhimHot.reloadMovies(screen);
     }
 }

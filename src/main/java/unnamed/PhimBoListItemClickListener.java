@@ -19,9 +19,9 @@ public class PhimBoListItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Without an adapter the tap is ignored; position indexes the adapter's items.
-        if (ScreenListPhimBo.getFilmsAdapter(phimBoList) != null) {
-            phimBoList.changeFragment(ScreenListPhimBo.getFilmsAdapter(phimBoList).getItem(position).getName(),
-                    ScreenMovieDetail.newInstance(ScreenListPhimBo.getFilmsAdapter(phimBoList).getItem(position).getId()), true, false);
+        if (ScreenListPhimBo.getAdapter(phimBoList) != null) {
+            phimBoList.changeFragment(ScreenListPhimBo.getAdapter(phimBoList).getItem(position).getName(),
+                    ScreenMovieDetail.newInstance(ScreenListPhimBo.getAdapter(phimBoList).getItem(position).getId()), true, false);
         }
     }
 }

@@ -16,23 +16,23 @@ public class PhimBoListPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int lastIndex = ScreenListPhimBo.getSelectedIndex(phimBoList);
-        ScreenListPhimBo.setSelectedIndex(phimBoList, pageIndex);
+        int lastIndex = ScreenListPhimBo.getPageOffset(phimBoList);
+        ScreenListPhimBo.setPageOffset(phimBoList, pageIndex);
         // Black is set first so that tapping the button already selected, where both indexes
         // match, leaves it red.
-        ScreenListPhimBo.getPageButtons(phimBoList)[lastIndex].setTextColor(Color.BLACK);
-        ScreenListPhimBo.getPageButtons(phimBoList)[ScreenListPhimBo.getSelectedIndex(phimBoList)].setTextColor(Color.RED);
-        if (ScreenListPhimBo.getLastPage(phimBoList) != -1) {
-            if (ScreenListPhimBo.getCurrentPage(phimBoList) == ScreenListPhimBo.getLastPage(phimBoList)) {
-                ScreenListPhimBo.getNextButton(phimBoList).setVisibility(View.GONE);
+        ScreenListPhimBo.getPageViews(phimBoList)[lastIndex].setTextColor(Color.BLACK);
+        ScreenListPhimBo.getPageViews(phimBoList)[ScreenListPhimBo.getPageOffset(phimBoList)].setTextColor(Color.RED);
+        if (ScreenListPhimBo.getSelectedIndex(phimBoList) != -1) {
+            if (ScreenListPhimBo.getPage(phimBoList) == ScreenListPhimBo.getSelectedIndex(phimBoList)) {
+                ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.GONE);
             } else {
-                ScreenListPhimBo.getNextButton(phimBoList).setVisibility(View.VISIBLE);
+                ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.VISIBLE);
             }
         }
         // The page number comes from the button's label, which must be a plain integer or parseInt
         // throws NumberFormatException.
-        ScreenListPhimBo.setCurrentPage(phimBoList, Integer.parseInt(ScreenListPhimBo.getPageButtons(phimBoList)[pageIndex].getText().toString()));
-        ScreenListPhimBo.loadPage(phimBoList, ScreenListPhimBo.getCurrentPage(phimBoList));
-        ScreenListPhimBo.onPageChanged(phimBoList);
+        ScreenListPhimBo.setPage(phimBoList, Integer.parseInt(ScreenListPhimBo.getPageViews(phimBoList)[pageIndex].getText().toString()));
+        ScreenListPhimBo.callUpdatePageNumbers(phimBoList, ScreenListPhimBo.getPage(phimBoList));
+        ScreenListPhimBo.callLoadMovies(phimBoList);
     }
 }

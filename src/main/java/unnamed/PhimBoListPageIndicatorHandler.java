@@ -48,21 +48,21 @@ public class PhimBoListPageIndicatorHandler extends CustomJsonHandler {
                 case 0:
                     break;
                 case 1:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[0].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[0].setVisibility(View.VISIBLE);
                     break;
                 default:
-                    ScreenListPhimBo.getNextButton(phimBoList).setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.VISIBLE);
                 case 6:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[5].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[5].setVisibility(View.VISIBLE);
                 case 5:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[4].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[4].setVisibility(View.VISIBLE);
                 case 4:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[3].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[3].setVisibility(View.VISIBLE);
                 case 3:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[2].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[2].setVisibility(View.VISIBLE);
                 case 2:
-                    ScreenListPhimBo.getPageButtons(phimBoList)[1].setVisibility(View.VISIBLE);
-                    ScreenListPhimBo.getPageButtons(phimBoList)[0].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[1].setVisibility(View.VISIBLE);
+                    ScreenListPhimBo.getPageViews(phimBoList)[0].setVisibility(View.VISIBLE);
                     break;
             }
         }

@@ -18,23 +18,23 @@ public class PhimBoListPrevClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ScreenListPhimBo.decrementCurrentPage(phimBoList);
-        if (ScreenListPhimBo.getSelectedIndex(phimBoList) > 0) {
-            int lastIndex = ScreenListPhimBo.getSelectedIndex(phimBoList);
-            ScreenListPhimBo.decrementSelectedIndex(phimBoList);
-            ScreenListPhimBo.getPageButtons(phimBoList)[lastIndex].setTextColor(Color.BLACK);
-            ScreenListPhimBo.getPageButtons(phimBoList)[ScreenListPhimBo.getSelectedIndex(phimBoList)].setTextColor(Color.RED);
+        ScreenListPhimBo.decrementPage(phimBoList);
+        if (ScreenListPhimBo.getPageOffset(phimBoList) > 0) {
+            int lastIndex = ScreenListPhimBo.getPageOffset(phimBoList);
+            ScreenListPhimBo.decrementPageOffset(phimBoList);
+            ScreenListPhimBo.getPageViews(phimBoList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListPhimBo.getPageViews(phimBoList)[ScreenListPhimBo.getPageOffset(phimBoList)].setTextColor(Color.RED);
         }
         // A last page of -1 means the end is unknown, so the next button keeps whatever visibility
         // it has.
-        if (ScreenListPhimBo.getLastPage(phimBoList) != -1) {
-            if (ScreenListPhimBo.getCurrentPage(phimBoList) == ScreenListPhimBo.getLastPage(phimBoList)) {
-                ScreenListPhimBo.getNextButton(phimBoList).setVisibility(View.GONE);
+        if (ScreenListPhimBo.getSelectedIndex(phimBoList) != -1) {
+            if (ScreenListPhimBo.getPage(phimBoList) == ScreenListPhimBo.getSelectedIndex(phimBoList)) {
+                ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.GONE);
             } else {
-                ScreenListPhimBo.getNextButton(phimBoList).setVisibility(View.VISIBLE);
+                ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.VISIBLE);
             }
         }
-        ScreenListPhimBo.loadPage(phimBoList, ScreenListPhimBo.getCurrentPage(phimBoList));
-        ScreenListPhimBo.onPageChanged(phimBoList);
+        ScreenListPhimBo.callUpdatePageNumbers(phimBoList, ScreenListPhimBo.getPage(phimBoList));
+        ScreenListPhimBo.callLoadMovies(phimBoList);
     }
 }

@@ -29,7 +29,7 @@ class PhimBoListRetryHandler extends CustomJsonHandler {
         if (data != null) {
             // An empty next page marks the current page as the last one
             if (data.getStatus() == 0) {
-                ScreenListPhimBo.setLastPage(parent.phimBoList, ScreenListPhimBo.getCurrentPage(parent.phimBoList));
+                ScreenListPhimBo.setSelectedIndex(parent.phimBoList, ScreenListPhimBo.getPage(parent.phimBoList));
             }
         }
         MainActivity.getInstance().dismissProgressDialog();

@@ -33,8 +33,8 @@ public class PrevPageCrClickListener implements View.OnClickListener {
             }
         }
         // Labels are refreshed for the new page before its films are requested.
-        ScreenPhimCR.updatePageLabels(screen, ScreenPhimCR.getPage(screen));
+        ScreenPhimCR.invokeUpdatePageLabels(screen, ScreenPhimCR.getPage(screen));
         //Update view next page
-        ScreenPhimCR.loadMovies(screen);
+        ScreenPhimCR.invokeLoadMovies(screen);
     }
 }

@@ -35,6 +35,6 @@ public class PrevPageHotClickListener implements View.OnClickListener {
         // Buttons are refreshed for the new page before its films are requested.
         ScreenPhimHot.updatePageButtons(screen, ScreenPhimHot.getPage(screen));
         //Update view next page
-        ScreenPhimHot.triggerLoadMovies(screen);
+        ScreenPhimHot.reloadMovies(screen);
     }
 }

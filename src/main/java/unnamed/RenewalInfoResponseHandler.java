@@ -43,14 +43,13 @@ public class RenewalInfoResponseHandler extends CustomJsonHandler {
 				Utils.showToast(payScreen.getActivity(),  rs.getMessage());
 			}
 		} else {
-			// The progress dialog is dismissed here only when there is no body, and also on
-			// failure.
-			payScreen.dismiss_progressDialog();
+			// A missing body shows the connection error, as a failure does.
+			ScreenPay.invokeConnectionError(payScreen);
 		}
 	}
 
 	@Override
 	public void onFailure() {
-		payScreen.dismiss_progressDialog();
+		ScreenPay.invokeConnectionError(payScreen);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ellevan.dangcaphd.fragment.ScreenMain;
 
 /**
- * Click handler that moves srv by one step and does nothing while srv is null.
+ * Click handler that moves the banner pager back by one step and does nothing while it is null.
  */
 public class ScrollOnceClickListener implements View.OnClickListener {
 	
@@ -18,8 +18,8 @@ public class ScrollOnceClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (mainScreen.srv != null) {
-			mainScreen.srv.scrollOnce(false);
+		if (ScreenMain.getBannerPager(mainScreen) != null) {
+			ScreenMain.getBannerPager(mainScreen).scrollOnce(false);
 		}
 	}
 

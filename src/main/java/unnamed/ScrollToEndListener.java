@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.ellevan.dangcaphd.fragment.ScreenMain;
-import com.ellevan.dangcaphd.view.MyHorizontalListView$OnScrollToEndListener;
+import com.ellevan.dangcaphd.view.MyHorizontalListView;
 
 /**
  * Asks ScreenMain for more films once the horizontal list reaches its end. Ordinary scroll changes
  * are ignored.
  */
-public class ScrollToEndListener implements MyHorizontalListView$OnScrollToEndListener {
+public class ScrollToEndListener implements MyHorizontalListView.OnScrollToEndListener {
 	
 	//--------------HEAD------------------------
 	final ScreenMain mainScreen;
@@ -23,7 +23,7 @@ public class ScrollToEndListener implements MyHorizontalListView$OnScrollToEndLi
 	@Override
 	public void onScrollToEndChanged() {
 		// reached the end of the list: load the next page
-		mainScreen.loadMoreFilms();
+		ScreenMain.reloadPhimLe(mainScreen);
 	}
 
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.ellevan.dangcaphd.fragment.ScreenMovieDetail;
-import com.ellevan.dangcaphd.view.MyHorizontalListView$OnScrollToEndListener;
+import com.ellevan.dangcaphd.view.MyHorizontalListView;
 
 /**
  * Shows rightRowImage while the list is scrolling and hides it once the end is reached.
  */
-public class ScrollVisibilityListener implements MyHorizontalListView$OnScrollToEndListener {
+public class ScrollVisibilityListener implements MyHorizontalListView.OnScrollToEndListener {
 	
 	final ScreenMovieDetail movieDetail;
 			

@@ -24,7 +24,7 @@ public class SelectPlayerOneClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog is closed first. Both preferences are written before ShowPlayer runs, so the
 		// saved choice is in place when it does.
-		movieDetail.dialog_selectplayer.dismiss();
+		ScreenMovieDetail.getDialog(movieDetail).dismiss();
 		LibPreferenceConnector.writeInteger(context, Const.SETTING_PLAYER, 1);
     	LibPreferenceConnector.writeBoolean(context, "SETTING_FIRST_CHOSE_PLAYER", false);
     	

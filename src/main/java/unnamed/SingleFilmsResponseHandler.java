@@ -33,26 +33,26 @@ public class SingleFilmsResponseHandler extends CustomJsonHandler {
 		if (items != null) {
 			// The page counter advances only when the body parsed to an object, so a failed parse
 			// asks for the same page again.
-			mainScreen.singlePage++;
-			if (mainScreen.singleMovieAdapter == null) {
-				mainScreen.singleMovieAdapter = new MyAdapterFilms(Const.MOVIE_TYPE_SINGLE, items.getData());
-				mainScreen.singleMovieLV.setAdapter(mainScreen.singleMovieAdapter);
+			ScreenMain.nextPhimLePage(mainScreen);
+			if (ScreenMain.getPhimLeAdapter(mainScreen) == null) {
+				ScreenMain.setPhimLeAdapter(mainScreen, new MyAdapterFilms(Const.MOVIE_TYPE_SINGLE, items.getData()));
+				ScreenMain.getPhimLeList(mainScreen).setAdapter(ScreenMain.getPhimLeAdapter(mainScreen));
 			} else {
-				mainScreen.singleMovieAdapter.addListFilms(items.getData());
+				ScreenMain.getPhimLeAdapter(mainScreen).addListFilms(items.getData());
 			}
-			mainScreen.singleMovieAdapter.notifyDataSetChanged();
+			ScreenMain.getPhimLeAdapter(mainScreen).notifyDataSetChanged();
 		}
 		
 		// The loading flag is cleared even when nothing parsed, so the next scroll can start a new
 		// request.
-		mainScreen.isSingleLoading = false;
+		ScreenMain.setPhimLeLoading(mainScreen, false);
 	}
 
 	
 	@Override
 	public void onFailure() {
 		Utils.showToast(mainScreen.getActivity(), R.string.error_internet_connection);
-		mainScreen.isSingleLoading = false;
+		ScreenMain.setPhimLeLoading(mainScreen, false);
 	}
 
 }

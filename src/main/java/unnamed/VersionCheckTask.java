@@ -44,7 +44,7 @@ public class VersionCheckTask extends AsyncTask {
 		List<String> resTup2 = new ArrayList<String>();
 		String newVersion = "";
 		String changeLog = "";
-		String gpUrl = "http://play.google.com/store/apps/details?id="
+		String gpUrl = System.getProperty("dangcaphd.store.url", "http://play.google.com/store/apps/details?id=")
 				+ activity.getPackageName();
 		try {
 			Document doc = Jsoup.connect(gpUrl).get();
@@ -85,7 +85,7 @@ public class VersionCheckTask extends AsyncTask {
 			if (!info.versionName.equals(newVersion)) {
 				// alert message
 				AlertDialog.Builder msgDialog = new AlertDialog.Builder(
-						MainActivity.getMenuContext(activity));
+						MainActivity.getActivityContext(activity));
 				msgDialog.setCancelable(false);
 				msgDialog
 						.setTitle(activity

@@ -26,20 +26,20 @@ public class VideoHeightLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		// Removing itself first keeps its own resize from calling it again. The removal method has
 		// a different name from API 16 onward.
 		if (Build.VERSION.SDK_INT >= 16) {
-			movieDetail.bottomLayout.getViewTreeObserver()
+			ScreenMovieDetail.getBannerLayout(movieDetail).getViewTreeObserver()
 					.removeOnGlobalLayoutListener(this);
 		} else {
-			movieDetail.bottomLayout.getViewTreeObserver()
+			ScreenMovieDetail.getBannerLayout(movieDetail).getViewTreeObserver()
 					.removeGlobalOnLayoutListener(this);
 		}
 
 		// Integer math truncates, so a height of 1080 gives 1080*9/16 = 607.
 		int height = MyApplication.getInstance().getScreenHeight() * 9 / 16;
 
-		ViewGroup.LayoutParams params = movieDetail.bottomLayout
+		ViewGroup.LayoutParams params = ScreenMovieDetail.getBannerLayout(movieDetail)
 				.getLayoutParams();
 		params.width = height;
 		params.height = MyApplication.getInstance().getScreenHeight();
-		movieDetail.bottomLayout.setLayoutParams(params);
+		ScreenMovieDetail.getBannerLayout(movieDetail).setLayoutParams(params);
 	}
 }

@@ -25,20 +25,20 @@ public class VideoWidthLayoutListener implements ViewTreeObserver.OnGlobalLayout
 		// Removing itself first keeps its own resize from calling it again. The removal method has
 		// a different name from API 16 onward.
 		if (Build.VERSION.SDK_INT >= 16) {
-			movieDetail.bottomLayout.getViewTreeObserver()
+			ScreenMovieDetail.getBannerLayout(movieDetail).getViewTreeObserver()
 					.removeOnGlobalLayoutListener(this);
 		} else {
-			movieDetail.bottomLayout.getViewTreeObserver()
+			ScreenMovieDetail.getBannerLayout(movieDetail).getViewTreeObserver()
 					.removeGlobalOnLayoutListener(this);
 		}
 
 		// Integer math truncates, so a width of 1920 gives 1080, and a width of 1080 gives 607.
 		int height = MyApplication.getInstance().getScreenWitdh() * 9 / 16;
 
-		ViewGroup.LayoutParams params = movieDetail.bottomLayout
+		ViewGroup.LayoutParams params = ScreenMovieDetail.getBannerLayout(movieDetail)
 				.getLayoutParams();
 		params.height = height;
 		params.width = MyApplication.getInstance().getScreenWitdh();
-		movieDetail.bottomLayout.setLayoutParams(params);
+		ScreenMovieDetail.getBannerLayout(movieDetail).setLayoutParams(params);
 	}
 }

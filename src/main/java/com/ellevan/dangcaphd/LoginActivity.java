@@ -53,7 +53,31 @@ public class LoginActivity extends Activity {
 	}
 
 	private void resetTabs() {
+		tabContainerLogin.setVisibility(View.GONE);
+		tabContainerRegister.setVisibility(View.GONE);
+		tabContainerLostPass.setVisibility(View.GONE);
+	}
 
+	public static void showSubTab(LoginActivity activity, boolean register) {
+		activity.resetTabs();
+		(register ? activity.tabContainerRegister : activity.tabContainerLostPass).setVisibility(View.VISIBLE);
+		activity.inSubTab = true;
+	}
+
+	public static EditText getLoginUserName(LoginActivity activity) {
+		return activity.loginUserName;
+	}
+
+	public static EditText getLoginPassword(LoginActivity activity) {
+		return activity.loginPassword;
+	}
+
+	public static Context getContext(LoginActivity activity) {
+		return activity.context;
+	}
+
+	public static void showFailToast(LoginActivity activity) {
+		activity.showFailToast();
 	}
 
 	public void InitData() {

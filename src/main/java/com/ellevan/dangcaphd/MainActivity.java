@@ -329,6 +329,86 @@ public class MainActivity extends BaseVLCActivity {
 		startActivity(intent);
 	}
 
+	public static Context getActivityContext(MainActivity activity) {
+		return activity.mContext;
+	}
+
+	public static DrawerLayout getDrawerLayout(MainActivity activity) {
+		return activity.drawerLayout;
+	}
+
+	public static LinearLayout getLeftMenuLayout(MainActivity activity) {
+		return activity.leftMenuLayout;
+	}
+
+	public static ItemResponseMenu getLeftMenuData(MainActivity activity) {
+		return activity.leftMenuData;
+	}
+
+	public static ExpandableListView getMenuList(MainActivity activity) {
+		return activity.menuList;
+	}
+
+	public static MenuExpandableListAdapter getMenuAdapter(MainActivity activity) {
+		return activity.menuAdapter;
+	}
+
+	public static MenuExpandableListAdapter setMenuAdapter(MainActivity activity, MenuExpandableListAdapter menuAdapter) {
+		activity.menuAdapter = menuAdapter;
+		return menuAdapter;
+	}
+
+	public static int getSelectedGroup(MainActivity activity) {
+		return activity.selectedGroup;
+	}
+
+	public static int setSelectedGroup(MainActivity activity, int selectedGroup) {
+		activity.selectedGroup = selectedGroup;
+		return selectedGroup;
+	}
+
+	public static int getSelectedChild(MainActivity activity) {
+		return activity.selectedChild;
+	}
+
+	public static int setSelectedChild(MainActivity activity, int selectedChild) {
+		activity.selectedChild = selectedChild;
+		return selectedChild;
+	}
+
+	public static MyAdapterFilms getFilmsAdapter(MainActivity activity) {
+		return activity.filmsAdapter;
+	}
+
+	public static MyAdapterFilms setFilmsAdapter(MainActivity activity, MyAdapterFilms filmsAdapter) {
+		activity.filmsAdapter = filmsAdapter;
+		return filmsAdapter;
+	}
+
+	public static Dialog getSearchDialog(MainActivity activity) {
+		return activity.searchDialog;
+	}
+
+	public static PullToRefreshGridView getPullRefreshGrid(MainActivity activity) {
+		return activity.pullRefreshGrid;
+	}
+
+	public static GridView getResultGrid(MainActivity activity) {
+		return activity.resultGrid;
+	}
+
+	public static int nextSearchPage(MainActivity activity) {
+		return ++activity.searchPage;
+	}
+
+	public static void runSearchRequest(MainActivity activity) {
+		activity.runSearch();
+	}
+
+	public static void openMarketPage(MainActivity activity) {
+		activity.openMarketPage();
+	}
+
 	public static MainActivity getInstance() {
 		return instance;
 	}

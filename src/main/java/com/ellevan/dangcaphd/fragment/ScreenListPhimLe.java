@@ -48,6 +48,99 @@ public class ScreenListPhimLe extends ScreenBase {
     private int pageOffset = 0;
     private int selectedPage = -1;
 
+    // Static accessors for the screen's listeners and handlers.
+    public static MyAdapterFilms getAdapter(ScreenListPhimLe screen) {
+        return screen.adapter;
+    }
+
+    public static MyAdapterFilms setAdapter(ScreenListPhimLe screen, MyAdapterFilms adapter) {
+        screen.adapter = adapter;
+        return adapter;
+    }
+
+    public static GridViewWithHeaderAndFooter getGridView(ScreenListPhimLe screen) {
+        return screen.gridView;
+    }
+
+    public static TextView getLoadNextView(ScreenListPhimLe screen) {
+        return screen.loadNextView;
+    }
+
+    public static TextView[] getPageViews(ScreenListPhimLe screen) {
+        return screen.pageViews;
+    }
+
+    public static String getType(ScreenListPhimLe screen) {
+        return screen.type;
+    }
+
+    public static String getOrder(ScreenListPhimLe screen) {
+        return screen.order;
+    }
+
+    public static String getPageType(ScreenListPhimLe screen) {
+        return screen.pageType;
+    }
+
+    public static String getPageTypeId(ScreenListPhimLe screen) {
+        return screen.pageTypeId;
+    }
+
+    public static String getPageSize(ScreenListPhimLe screen) {
+        return screen.pageSize;
+    }
+
+    public static int getPage(ScreenListPhimLe screen) {
+        return screen.page;
+    }
+
+    public static int setPage(ScreenListPhimLe screen, int page) {
+        screen.page = page;
+        return page;
+    }
+
+    public static int incrementPage(ScreenListPhimLe screen) {
+        return ++screen.page;
+    }
+
+    public static int decrementPage(ScreenListPhimLe screen) {
+        return --screen.page;
+    }
+
+    public static int getPageOffset(ScreenListPhimLe screen) {
+        return screen.pageOffset;
+    }
+
+    public static int setPageOffset(ScreenListPhimLe screen, int pageOffset) {
+        screen.pageOffset = pageOffset;
+        return pageOffset;
+    }
+
+    public static int incrementPageOffset(ScreenListPhimLe screen) {
+        return ++screen.pageOffset;
+    }
+
+    public static int decrementPageOffset(ScreenListPhimLe screen) {
+        return --screen.pageOffset;
+    }
+
+    public static int getSelectedPage(ScreenListPhimLe screen) {
+        return screen.selectedPage;
+    }
+
+    public static int setSelectedPage(ScreenListPhimLe screen, int selectedPage) {
+        screen.selectedPage = selectedPage;
+        return selectedPage;
+    }
+
+    public static void updatePageButtonsFor(ScreenListPhimLe screen, int page) {
+        screen.updatePageButtons(page);
+    }
+
+    public static void reloadMovies(ScreenListPhimLe screen) {
+        screen.loadMovies();
+    }
+
 
     /**
      * position and sub_position index the left menu's data and its subs, so that menu must already

@@ -12,6 +12,8 @@ import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
 import com.ellevan.dangcaphd.adapter.ImagePagerAdapter;
 import com.ellevan.dangcaphd.adapter.MyAdapterFilms;
+import com.ellevan.dangcaphd.adapter.OnItemPagerClick;
+import com.ellevan.dangcaphd.model.ItemSlide;
 import com.ellevan.dangcaphd.utils.APICaller;
 import com.ellevan.dangcaphd.utils.Const;
 import com.ellevan.dangcaphd.view.MyHorizontalListView;
@@ -39,14 +41,14 @@ import unnamed.NoticeResponseHandler;
 import unnamed.TagResponseHandler;
 import unnamed.MovieItemClickListener2;
 import unnamed.ScrollToEndListener;
-import unnamed.ScreenMainPhimLeClickListener;
+import unnamed.GotoPhimLeClickListener;
 import unnamed.SingleFilmsResponseHandler;
 
 /**
  * Home screen: a banner pager, a notice and a tag line, plus four horizontal lists, each with its
  * own page number, adapter and loading flag.
  */
-public class ScreenMain extends ScreenBase {
+public class ScreenMain extends ScreenBase implements OnItemPagerClick {
     public static String TAG = "ScreenLogin";
     private AutoScrollViewPager bannerPager;
     private ImagePagerAdapter bannerAdapter;
@@ -140,7 +142,7 @@ public class ScreenMain extends ScreenBase {
         phimLeList.setOnScrollToEndListener(new ScrollToEndListener(this));
 
         phimLeLabel = (TextView) v.findViewById(R.id.lb_screen_main_phim_le);
-        phimLeLabel.setOnClickListener(new ScreenMainPhimLeClickListener(this));
+        phimLeLabel.setOnClickListener(new GotoPhimLeClickListener(this));
     }
 
     private void loadPhimLe() {
@@ -212,7 +214,152 @@ public class ScreenMain extends ScreenBase {
     }
 
     private void loadPhimChieuRap() {
-        phimBoLoading = true;
+        phimChieuRapLoading = true;
         APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_ALL, Const.ORDER_CINEMA, String.valueOf(phimChieuRapPage), null, new AllFilmsResponseHandler(this));
+    }
+
+    public static MyAdapterFilms getPhimLeAdapter(ScreenMain screen) {
+        return screen.phimLeAdapter;
+    }
+
+    public static MyAdapterFilms setPhimLeAdapter(ScreenMain screen, MyAdapterFilms adapter) {
+        screen.phimLeAdapter = adapter;
+        return adapter;
+    }
+
+    public static MyHorizontalListView getPhimLeList(ScreenMain screen) {
+        return screen.phimLeList;
+    }
+
+    public static int nextPhimLePage(ScreenMain screen) {
+        return ++screen.phimLePage;
+    }
+
+    public static void setPhimLeLoading(ScreenMain screen, boolean loading) {
+        screen.phimLeLoading = loading;
+    }
+
+    /**
+     * Loads the row's next page unless a request for the row is still under way.
+     */
+    public static void reloadPhimLe(ScreenMain screen) {
+        if (!screen.phimLeLoading)
+            screen.loadPhimLe();
+    }
+
+    public static MyAdapterFilms getPhimBoAdapter(ScreenMain screen) {
+        return screen.phimBoAdapter;
+    }
+
+    public static MyAdapterFilms setPhimBoAdapter(ScreenMain screen, MyAdapterFilms adapter) {
+        screen.phimBoAdapter = adapter;
+        return adapter;
+    }
+
+    public static MyHorizontalListView getPhimBoList(ScreenMain screen) {
+        return screen.phimBoList;
+    }
+
+    public static int nextPhimBoPage(ScreenMain screen) {
+        return ++screen.phimBoPage;
+    }
+
+    public static void setPhimBoLoading(ScreenMain screen, boolean loading) {
+        screen.phimBoLoading = loading;
+    }
+
+    /**
+     * Loads the row's next page unless a request for the row is still under way.
+     */
+    public static void reloadPhimBo(ScreenMain screen) {
+        if (!screen.phimBoLoading)
+            screen.loadPhimBo();
+    }
+
+    public static MyAdapterFilms getPhimHotAdapter(ScreenMain screen) {
+        return screen.phimHotAdapter;
+    }
+
+    public static MyAdapterFilms setPhimHotAdapter(ScreenMain screen, MyAdapterFilms adapter) {
+        screen.phimHotAdapter = adapter;
+        return adapter;
+    }
+
+    public static MyHorizontalListView getPhimHotList(ScreenMain screen) {
+        return screen.phimHotList;
+    }
+
+    public static int nextPhimHotPage(ScreenMain screen) {
+        return ++screen.phimHotPage;
+    }
+
+    public static void setPhimHotLoading(ScreenMain screen, boolean loading) {
+        screen.phimHotLoading = loading;
+    }
+
+    /**
+     * Loads the row's next page unless a request for the row is still under way.
+     */
+    public static void reloadPhimHot(ScreenMain screen) {
+        if (!screen.phimHotLoading)
+            screen.loadPhimHot();
+    }
+
+    public static MyAdapterFilms getPhimChieuRapAdapter(ScreenMain screen) {
+        return screen.phimChieuRapAdapter;
+    }
+
+    public static MyAdapterFilms setPhimChieuRapAdapter(ScreenMain screen, MyAdapterFilms adapter) {
+        screen.phimChieuRapAdapter = adapter;
+        return adapter;
+    }
+
+    public static MyHorizontalListView getPhimChieuRapList(ScreenMain screen) {
+        return screen.phimChieuRapList;
+    }
+
+    public static int nextPhimChieuRapPage(ScreenMain screen) {
+        return ++screen.phimChieuRapPage;
+    }
+
+    public static void setPhimChieuRapLoading(ScreenMain screen, boolean loading) {
+        screen.phimChieuRapLoading = loading;
+    }
+
+    /**
+     * Loads the row's next page unless a request for the row is still under way.
+     */
+    public static void reloadPhimChieuRap(ScreenMain screen) {
+        if (!screen.phimChieuRapLoading)
+            screen.loadPhimChieuRap();
+    }
+
+    public static LinearLayout getPhimHotLayout(ScreenMain screen) {
+        return screen.phimHotLayout;
+    }
+
+    public static AutoScrollViewPager getBannerPager(ScreenMain screen) {
+        return screen.bannerPager;
+    }
+
+    public static CircleIndicator getBannerIndicator(ScreenMain screen) {
+        return screen.bannerIndicator;
+    }
+
+    public static ImagePagerAdapter getBannerAdapter(ScreenMain screen) {
+        return screen.bannerAdapter;
+    }
+
+    /**
+     * A tapped slide of the adapter opens its film, as a tapped film does.
+     */
+    public static ImagePagerAdapter setBannerAdapter(ScreenMain screen, ImagePagerAdapter adapter) {
+        screen.bannerAdapter = adapter;
+        adapter.setItemPagerClick(screen);
+        return adapter;
+    }
+
+    @Override public void onItemClick(ItemSlide slide) {
+        changeFragment(slide.getName(), ScreenMovieDetail.newInstance(slide.getMovie_id()), true, false);
     }
 }

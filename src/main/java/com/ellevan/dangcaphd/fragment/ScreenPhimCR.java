@@ -22,7 +22,7 @@ import unnamed.MovieCrItemClickListener;
 import unnamed.NextPageClickListener;
 import unnamed.PageCountHandler;
 import unnamed.PageNumberClickListener2;
-import unnamed.PrevPageClickListener;
+import unnamed.PrevPageCrClickListener;
 
 /**
  * A paged grid of movies, always requested with type all and cinema order. A footer holds previous
@@ -188,7 +188,7 @@ public class ScreenPhimCR
         View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.screen_list_movie_footer, null);
 
         this.loadPrevView = ((TextView) footerView.findViewById(R.id.list_movie_footer_tv_load_prev));
-        this.loadPrevView.setOnClickListener(new PrevPageClickListener(this));
+        this.loadPrevView.setOnClickListener(new PrevPageCrClickListener(this));
 
         this.pageLabels[0] = ((TextView) footerView.findViewById(R.id.list_movie_footer_tv_page_1));
         this.pageLabels[1] = ((TextView) footerView.findViewById(R.id.list_movie_footer_tv_page_2));

@@ -68,7 +68,7 @@ public class PlayerHelper {
 
 	/**
 	 * currentPlayerID 1 selects MX Player, and any other value falls back to VLC. An empty link
-	 * does nothing. With a subtitle URL, only the subtitle download starts here.
+	 * does nothing. With a subtitle URL, the subtitle is downloaded first and the video then plays with it.
 	 */
 	public static void gotoDownloadSub(Context context, ItemMovie item, int currentPlayerID) {
 		String link = item.getLink();
@@ -121,7 +121,7 @@ public class PlayerHelper {
 		return app_installed_mxplayer_free || app_installed_mxplayer_pro;
 	}
 
-	private static void downloadSubtitle(Context context, final String link, final String sub) {
+	private static void downloadSubtitle(final Context context, final String link, final String sub) {
 		// false keeps the default SSL handling. 80 and 443 are the standard HTTP and HTTPS ports.
 		AsyncHttpClient ahc = new AsyncHttpClient(false, 80, 443);
 		ahc.setTimeout(60000);// 60s
@@ -147,6 +147,7 @@ public class PlayerHelper {
 					fw.write(binaryData);
 					fw.close();
 					fw.flush();
+					playVideo(context, link, fileDir.getAbsolutePath());
 				} catch (FileNotFoundException e) {
 				} catch (IOException e) {
 				}

@@ -1,0 +1,18 @@
+package com.ellevan.dangcaphd.utils;
+
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
+
+/**
+ * Posts to the API server. Its address is the setting dangcaphd.api.url (a system property).
+ */
+public class CustomUrl {
+	public static final String API_URL = System.getProperty("dangcaphd.api.url", "http://127.0.0.1:8089/api/");
+
+	private static AsyncHttpClient client = new AsyncHttpClient();
+
+	public static void post(String endpoint, RequestParams params, ResponseHandlerInterface responseHandler) {
+		client.post(API_URL + endpoint, params, responseHandler);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.ellevan.dangcaphd.fragment.ScreenUserInfo;
+
+public class UpdateInfoClickListener implements OnClickListener {
+
+	final ScreenUserInfo screen;
+
+	public UpdateInfoClickListener(ScreenUserInfo screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void onClick(View v) {
+		screen.doUpdateUserInfo();
+	}
+}
