@@ -26,7 +26,7 @@ public class VersionCheckTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return fetchStoreVersionInfo((String[]) params);
+		return fetchStoreVersionInfo();
 	}
 
 	@Override
