@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,15 @@ public abstract class AppTestBase {
 	@Before
 	public void startServer() throws Exception {
 		server = ApiServer.ensureStarted();
+	}
+
+	/** Lets the replies still under way reach this test's looper, not the next test's. */
+	@After
+	public void settleReplies() throws Exception {
+		for (int i = 0; i < 20; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(25);
+		}
 	}
 
 	/** Lets the main looper run until the condition holds, or fails after 10 s. */
