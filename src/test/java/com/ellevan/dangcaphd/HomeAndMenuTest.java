@@ -64,8 +64,8 @@ public class HomeAndMenuTest extends AppTestBase {
 		// Each row holds the first page of its own kind: hot films by views, cinema films, singles,
 		// series.
 		assertEquals(10, ScreenMain.getPhimHotAdapter(screen).getCount());
-		assertEquals("31", ScreenMain.getPhimHotAdapter(screen).getItem(0).getId());
-		assertEquals(8, ScreenMain.getPhimChieuRapAdapter(screen).getCount());
+		assertEquals("47", ScreenMain.getPhimHotAdapter(screen).getItem(0).getId());
+		assertEquals(10, ScreenMain.getPhimChieuRapAdapter(screen).getCount());
 		for (int i = 0; i < 10; i++) {
 			assertFalse(Integer.parseInt(ScreenMain.getPhimLeAdapter(screen).getItem(i).getId()) % 3 == 0);
 			assertEquals(0, Integer.parseInt(ScreenMain.getPhimBoAdapter(screen).getItem(i % 10).getId()) % 3);
@@ -143,8 +143,8 @@ public class HomeAndMenuTest extends AppTestBase {
 		menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
 		ScreenListMovie list = (ScreenListMovie) shown(main, "2018" + "1");
 		waitFor(() -> ScreenListMovie.getAdapter(list) != null);
-		assertEquals(8, ScreenListMovie.getAdapter(list).getCount());
-		for (int i = 0; i < 8; i++)
+		assertEquals(12, ScreenListMovie.getAdapter(list).getCount());
+		for (int i = 0; i < 12; i++)
 			assertEquals(0, Integer.parseInt(ScreenListMovie.getAdapter(list).getItem(i).getId()) % 4);
 
 		main.findViewById(R.id.ll_menu_left_header).performClick();
