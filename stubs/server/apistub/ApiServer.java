@@ -329,7 +329,7 @@ public class ApiServer {
 		}
 		String title = str(film, "name") + " - " + m.group(2);
 		String body = m.group(3).equals("srt") ? "1\n00:00:01,000 --> 00:00:04,000\n" + title + "\n" : "video " + title;
-		send(exchange, 200, m.group(3).equals("srt") ? "text/plain; charset=utf-8" : "video/mp4", body.getBytes(StandardCharsets.UTF_8));
+		send(exchange, 200, m.group(3).equals("srt") ? "application/octet-stream" : "video/mp4", body.getBytes(StandardCharsets.UTF_8));
 	}
 
 	private static JsonArray names(JsonArray values) {
