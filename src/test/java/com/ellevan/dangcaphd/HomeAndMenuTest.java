@@ -100,15 +100,15 @@ public class HomeAndMenuTest extends AppTestBase {
 	public void scrollingARowToItsEndAppendsTheNextPageOnce() throws Exception {
 		MainActivity main = newSignedInUser();
 		ScreenMain screen = home(main);
-		MyAdapterFilms singles = ScreenMain.getPhimLeAdapter(screen);
-		waitFor(() -> ScreenMain.getPhimLeList(screen).getChildCount() == 10);
-		ScreenMain.getPhimLeList(screen).scrollTo(100000, 0);
-		// A second call while the page is loading sends nothing more.
-		ScreenMain.reloadPhimLe(screen);
-		waitFor(() -> singles.getCount() == 20);
+		MyAdapterFilms cinema = ScreenMain.getPhimChieuRapAdapter(screen);
+		waitFor(() -> ScreenMain.getPhimChieuRapList(screen).getChildCount() == 10);
+		ScreenMain.getPhimChieuRapList(screen).scrollTo(100000, 0);
+		// A second call while the page is loading sends nothing more: 12 cinema films in all.
+		ScreenMain.reloadPhimChieuRap(screen);
+		waitFor(() -> cinema.getCount() == 12);
 		Thread.sleep(300);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		assertEquals(20, singles.getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(12, cinema.getCount());
 	}
 
 	/** Lets the drawer's slide run to its end, as frames would. */
