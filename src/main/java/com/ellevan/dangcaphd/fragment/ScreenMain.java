@@ -240,7 +240,8 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
     }
 
     /**
-     * Loads the row's next page unless a request for the row is still under way.
+     * Loads the row's next page unless a request for the row is still under way; the reload
+     * methods of the other rows below do the same for theirs.
      */
     public static void reloadPhimLe(ScreenMain screen) {
         if (!screen.phimLeLoading)
@@ -268,9 +269,6 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         screen.phimBoLoading = loading;
     }
 
-    /**
-     * Loads the row's next page unless a request for the row is still under way.
-     */
     public static void reloadPhimBo(ScreenMain screen) {
         if (!screen.phimBoLoading)
             screen.loadPhimBo();
@@ -297,9 +295,6 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         screen.phimHotLoading = loading;
     }
 
-    /**
-     * Loads the row's next page unless a request for the row is still under way.
-     */
     public static void reloadPhimHot(ScreenMain screen) {
         if (!screen.phimHotLoading)
             screen.loadPhimHot();
@@ -326,9 +321,6 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         screen.phimChieuRapLoading = loading;
     }
 
-    /**
-     * Loads the row's next page unless a request for the row is still under way.
-     */
     public static void reloadPhimChieuRap(ScreenMain screen) {
         if (!screen.phimChieuRapLoading)
             screen.loadPhimChieuRap();
