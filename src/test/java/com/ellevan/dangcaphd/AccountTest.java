@@ -33,7 +33,7 @@ public class AccountTest extends AppTestBase {
 
 	private static View open(MainActivity main, String tag, android.support.v4.app.Fragment screen) {
 		main.changeFragment(tag, screen, false, true);
-		return HomeAndMenuTest.shown(main, tag).getView();
+		return shown(main, tag).getView();
 	}
 
 	private static void type(View root, int id, String text) {
@@ -46,7 +46,7 @@ public class AccountTest extends AppTestBase {
 		registerDirect(email, "matkhau1");
 		MainActivity main = signIn(email, "matkhau1");
 		main.findViewById(R.id.ll_menu_left_header).performClick();
-		View root = HomeAndMenuTest.shown(main, "ScreenUserInfo").getView();
+		View root = shown(main, "ScreenUserInfo").getView();
 		type(root, R.id.edt_screen_user_info_name, "Lê Văn C");
 		type(root, R.id.edt_screen_user_info_phone, "0987654321");
 		root.findViewById(R.id.btn_screen_user_info_update).performClick();
@@ -104,7 +104,7 @@ public class AccountTest extends AppTestBase {
 		((RadioButton) root.findViewById(R.id.radioButtonMXPlayer)).setChecked(true);
 		assertEquals(1, LibPreferenceConnector.readInteger(main, Const.SETTING_PLAYER, 0));
 		main.gotoTrangChu();
-		HomeAndMenuTest.home(main);
+		home(main);
 		root = open(main, "ScreenSetting", new ScreenSetting());
 		assertTrue(((RadioButton) root.findViewById(R.id.radioButtonMXPlayer)).isChecked());
 

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
 import apistub.ApiServer;
 
+import com.ellevan.dangcaphd.fragment.ScreenMain;
 import com.ellevan.dangcaphdv2.R;
 
 import java.io.OutputStream;
@@ -25,7 +27,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the API stand-in and drives the app's screens the way a user does. */
@@ -98,10 +99,26 @@ public abstract class AppTestBase {
 		return startMain();
 	}
 
+	/** Opens the main screen and waits for its home screen to load. */
 	protected static MainActivity startMain() throws Exception {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		return controller.get();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		home(main);
+		return main;
 	}
+
+	static Fragment shown(MainActivity main, String tag) {
+		main.getSupportFragmentManager().executePendingTransactions();
+		return main.getSupportFragmentManager().findFragmentByTag(tag);
+	}
+
+	static ScreenMain home(MainActivity main) throws Exception {
+		ScreenMain screen = (ScreenMain) shown(main, ScreenMain.TAG);
+		waitFor(() -> ScreenMain.getPhimHotAdapter(screen) != null && ScreenMain.getPhimChieuRapAdapter(screen) != null
+				&& ScreenMain.getPhimLeAdapter(screen) != null && ScreenMain.getPhimBoAdapter(screen) != null
+				&& ScreenMain.getBannerAdapter(screen) != null);
+		return screen;
+	}
+
 
 	protected static MainActivity newSignedInUser() throws Exception {
 		String email = newEmail();

@@ -32,7 +32,7 @@ public class DetailAndPlayTest extends AppTestBase {
 
 	static ScreenMovieDetail openDetail(MainActivity main, String id) throws Exception {
 		main.changeFragment("film" + id, ScreenMovieDetail.newInstance(id), true, false);
-		ScreenMovieDetail screen = (ScreenMovieDetail) HomeAndMenuTest.shown(main, "film" + id);
+		ScreenMovieDetail screen = (ScreenMovieDetail) shown(main, "film" + id);
 		waitFor(() -> ScreenMovieDetail.getFilmDetail(screen) != null
 				&& screen.getView().findViewById(R.id.btn_screen_movie_detail_play).hasOnClickListeners());
 		return screen;
@@ -128,9 +128,11 @@ public class DetailAndPlayTest extends AppTestBase {
 		assertEquals("Yêu thích", button.getText().toString());
 		button.performClick();
 		waitFor(() -> button.getText().toString().equals("Bỏ yêu thích"));
+		main.getSupportFragmentManager().popBackStackImmediate();
+		home(main);
 
 		main.changeFragment("ScreenListFavorite", new ScreenListFavorite(), false, true);
-		ScreenListFavorite favorites = (ScreenListFavorite) HomeAndMenuTest.shown(main, "ScreenListFavorite");
+		ScreenListFavorite favorites = (ScreenListFavorite) shown(main, "ScreenListFavorite");
 		waitFor(() -> ScreenListFavorite.getAdapter(favorites) != null);
 		assertEquals("7", ScreenListFavorite.getAdapter(favorites).getItem(0).getId());
 

@@ -28,7 +28,7 @@ public class GridsAndSearchTest extends AppTestBase {
 	public void pagedGridShowsPagesAndMovesBetweenThem() throws Exception {
 		MainActivity main = newSignedInUser();
 		main.gotoPhimle();
-		ScreenListPhimLe screen = (ScreenListPhimLe) HomeAndMenuTest.shown(main, "ScreenListPhimLe");
+		ScreenListPhimLe screen = (ScreenListPhimLe) shown(main, "ScreenListPhimLe");
 		TextView[] pages = ScreenListPhimLe.getPageViews(screen);
 		// 32 single films make two pages of 20.
 		waitFor(() -> ScreenListPhimLe.getAdapter(screen) != null && visible(pages[1]));
@@ -49,7 +49,7 @@ public class GridsAndSearchTest extends AppTestBase {
 		assertEquals(Color.RED, pages[0].getCurrentTextColor());
 
 		ScreenListPhimLe.getGridView(screen).performItemClick(null, 0, 0);
-		assertNotNull(HomeAndMenuTest.shown(main, ScreenListPhimLe.getAdapter(screen).getItem(0).getName()));
+		assertNotNull(shown(main, ScreenListPhimLe.getAdapter(screen).getItem(0).getName()));
 	}
 
 	private static JSONObject films(int count) throws Exception {
@@ -63,7 +63,7 @@ public class GridsAndSearchTest extends AppTestBase {
 	public void pageButtonsFollowTheCountAndTheWindowShiftsPastTheSixth() throws Exception {
 		MainActivity main = newSignedInUser();
 		main.gotoPhimHot();
-		ScreenPhimHot screen = (ScreenPhimHot) HomeAndMenuTest.shown(main, "ScreenPhimHot");
+		ScreenPhimHot screen = (ScreenPhimHot) shown(main, "ScreenPhimHot");
 		TextView[] pages = ScreenPhimHot.getPageButtons(screen);
 		// 24 hot films: two pages, no next.
 		waitFor(() -> ScreenPhimHot.getAdapter(screen) != null && visible(pages[1]));
@@ -115,7 +115,7 @@ public class GridsAndSearchTest extends AppTestBase {
 
 		MainActivity.getResultGrid(main).performItemClick(null, 0, 0);
 		assertFalse(dialog.isShowing());
-		assertTrue(HomeAndMenuTest.shown(main, MainActivity.getFilmsAdapter(main).getItem(0).getName()) instanceof ScreenMovieDetail);
+		assertTrue(shown(main, MainActivity.getFilmsAdapter(main).getItem(0).getName()) instanceof ScreenMovieDetail);
 
 		ShadowToast.reset();
 		main.showDialog(main);

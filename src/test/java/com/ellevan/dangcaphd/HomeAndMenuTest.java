@@ -30,19 +30,6 @@ import org.junit.Test;
 /** Jobs 6 and 7: the home screen and the drawer menu. */
 public class HomeAndMenuTest extends AppTestBase {
 
-	static Fragment shown(MainActivity main, String tag) {
-		main.getSupportFragmentManager().executePendingTransactions();
-		return main.getSupportFragmentManager().findFragmentByTag(tag);
-	}
-
-	static ScreenMain home(MainActivity main) throws Exception {
-		ScreenMain screen = (ScreenMain) shown(main, ScreenMain.TAG);
-		waitFor(() -> ScreenMain.getPhimHotAdapter(screen) != null && ScreenMain.getPhimChieuRapAdapter(screen) != null
-				&& ScreenMain.getPhimLeAdapter(screen) != null && ScreenMain.getPhimBoAdapter(screen) != null
-				&& ScreenMain.getBannerAdapter(screen) != null);
-		return screen;
-	}
-
 	@Test
 	public void homeFillsBannerNoticeTagsAndRows() throws Exception {
 		MainActivity main = newSignedInUser();
@@ -156,6 +143,8 @@ public class HomeAndMenuTest extends AppTestBase {
 				continue;
 			menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), group);
 			assertNotNull(tags[group], shown(main, tags[group]));
+			if (group == 0)
+				home(main);
 		}
 	}
 }
