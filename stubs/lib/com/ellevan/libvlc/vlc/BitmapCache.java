@@ -1,21 +1,16 @@
 /*
- * Stand-in for the VLC library's bitmap cache: an in-memory cache of decoded bitmaps.
+ * Stand-in for the VLC library's bitmap cache. The stand-in player decodes nothing, so nothing is
+ * ever cached and clear has nothing to drop.
  */
 package com.ellevan.libvlc.vlc;
 
-import android.graphics.Bitmap;
-
-import java.util.HashMap;
-
 public class BitmapCache {
 	private static final BitmapCache instance = new BitmapCache();
-	private final HashMap<String, Bitmap> cache = new HashMap<String, Bitmap>();
 
 	public static BitmapCache getInstance() {
 		return instance;
 	}
 
-	public synchronized void clear() {
-		cache.clear();
+	public void clear() {
 	}
 }
