@@ -166,6 +166,7 @@ public class MainActivity extends BaseVLCActivity {
 			menuUserName.setText(title);
 			menuUserEmail.setText(desc);
 			userDateText.setText(datetime);
+			loginDefault();
 		}
 		
 		if (drawerLayout != null) {

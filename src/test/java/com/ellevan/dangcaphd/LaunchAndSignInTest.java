@@ -60,6 +60,25 @@ public class LaunchAndSignInTest extends AppTestBase {
 	}
 
 	@Test
+	public void mainScreenStartRefreshesTheSavedUser() throws Exception {
+		String email = newEmail();
+		registerDirect(email, "matkhau1");
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		type(login, R.id.user_name_login, email);
+		type(login, R.id.user_password_login, "matkhau1");
+		click(login, R.id.btn_login);
+		waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+		assertEquals("1", MyApplication.getInstance().getUserInfo().getIs_expire());
+
+		// Renewed on the server after sign-in: the next start of the main screen picks it up.
+		server.markPaid(email);
+		MyApplication.getInstance().setUserInfo(null);
+		MyApplication.getInstance().loadUserState();
+		startMain();
+		waitFor(() -> "0".equals(MyApplication.getInstance().getUserInfo().getIs_expire()));
+	}
+
+	@Test
 	public void wrongPasswordStaysOnLoginWithServerMessage() throws Exception {
 		String email = newEmail();
 		registerDirect(email, "matkhau1");
