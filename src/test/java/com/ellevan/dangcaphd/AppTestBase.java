@@ -88,12 +88,18 @@ public abstract class AppTestBase {
 		c.getInputStream().close();
 	}
 
-	/** Signs in through the login screen and returns the main screen it opens. */
-	protected static MainActivity signIn(String email, String pass) throws Exception {
+	/** Opens the login screen, fills in the e-mail and password and taps the login button. */
+	protected static LoginActivity submitLogin(String email, String pass) {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		type(login, R.id.user_name_login, email);
 		type(login, R.id.user_password_login, pass);
 		click(login, R.id.btn_login);
+		return login;
+	}
+
+	/** Signs in through the login screen and returns the main screen it opens. */
+	protected static MainActivity signIn(String email, String pass) throws Exception {
+		LoginActivity login = submitLogin(email, pass);
 		waitFor(() -> shadowOf(login).getNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
 		return startMain();
 	}

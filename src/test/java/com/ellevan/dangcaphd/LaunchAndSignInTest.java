@@ -37,10 +37,7 @@ public class LaunchAndSignInTest extends AppTestBase {
 	public void signInOpensMainWithUserAndIsRememberedOnNextLaunch() throws Exception {
 		String email = newEmail();
 		registerDirect(email, "matkhau1");
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		type(login, R.id.user_name_login, email);
-		type(login, R.id.user_password_login, "matkhau1");
-		click(login, R.id.btn_login);
+		LoginActivity login = submitLogin(email, "matkhau1");
 		waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
 		assertTrue(login.isFinishing());
 
@@ -63,10 +60,7 @@ public class LaunchAndSignInTest extends AppTestBase {
 	public void mainScreenStartRefreshesTheSavedUser() throws Exception {
 		String email = newEmail();
 		registerDirect(email, "matkhau1");
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		type(login, R.id.user_name_login, email);
-		type(login, R.id.user_password_login, "matkhau1");
-		click(login, R.id.btn_login);
+		LoginActivity login = submitLogin(email, "matkhau1");
 		waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
 		assertEquals("1", MyApplication.getInstance().getUserInfo().getIs_expire());
 
@@ -82,10 +76,7 @@ public class LaunchAndSignInTest extends AppTestBase {
 	public void wrongPasswordStaysOnLoginWithServerMessage() throws Exception {
 		String email = newEmail();
 		registerDirect(email, "matkhau1");
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		type(login, R.id.user_name_login, email);
-		type(login, R.id.user_password_login, "sai");
-		click(login, R.id.btn_login);
+		LoginActivity login = submitLogin(email, "sai");
 		waitForToast("Email hoặc mật khẩu không đúng");
 		assertNull(shadowOf(login).getNextStartedActivity());
 		assertNull(MyApplication.getInstance().getUserInfo());
