@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -24,6 +25,7 @@ import com.ellevan.libvlc.vlc.VLCApplication;
 import com.ellevan.libvlc.vlc.utils.AppLog;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Process-wide state holder; the static instance is assigned only in onCreate, so the static
@@ -66,7 +68,12 @@ public class MyApplication extends VLCApplication {
 		imageLoaderConfiguration.memoryCacheSize(2 * 1024 * 1024);
 		imageLoaderConfiguration.diskCacheFileNameGenerator(new Md5FileNameGenerator());
 		imageLoaderConfiguration.diskCacheSize(300 * 1024 * 1024); // 300 Mb
-		imageLoaderConfiguration.diskCache(new UnlimitedDiscCache(cacheDir));
+		try {
+			// An explicit cache overrides diskCacheSize, so the 300 Mb limit is given to it here.
+			imageLoaderConfiguration.diskCache(new LruDiscCache(cacheDir, new Md5FileNameGenerator(), 300 * 1024 * 1024));
+		} catch (IOException e) {
+			imageLoaderConfiguration.diskCache(new UnlimitedDiscCache(cacheDir));
+		}
 		// LIFO starts the most recently requested image first, so views just scrolled into view
 		// load before older queued requests.
 		imageLoaderConfiguration.tasksProcessingOrder(QueueProcessingType.LIFO);
