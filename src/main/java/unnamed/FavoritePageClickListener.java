@@ -23,6 +23,9 @@ public class FavoritePageClickListener implements OnClickListener {
 		ScreenListFavorite.getPageViews(favorite)[s].setTextColor(Color.BLACK);
 		ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
 				.getPageOffset(favorite)].setTextColor(Color.RED);
+		ScreenListFavorite.setPage(this.favorite,
+				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[page]
+						.getText().toString()));
 		if (ScreenListFavorite.getSelectedIndex(favorite) != -1) {
 			if (ScreenListFavorite.getPage(favorite) == ScreenListFavorite
 					.getSelectedIndex(favorite))
@@ -32,9 +35,6 @@ public class FavoritePageClickListener implements OnClickListener {
 				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
 						View.VISIBLE);
 		}
-		ScreenListFavorite.setPage(this.favorite,
-				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[page]
-						.getText().toString()));
 		ScreenListFavorite.callUpdatePageNumbers(favorite,
 				ScreenListFavorite.getPage(favorite));
 		ScreenListFavorite.callLoadFavorites(favorite);

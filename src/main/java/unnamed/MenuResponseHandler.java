@@ -38,6 +38,7 @@ public class MenuResponseHandler extends JsonHttpResponseHandler {
 				MainActivity.getMenuList(activity).setAdapter(MainActivity.getMenuAdapter(activity));
 			}
 		} catch (Exception e) {
+			AppLog.loge(MainActivity.MAIN_TAG, "can't merge the menu reply: " + e);
 		}
 	}
 

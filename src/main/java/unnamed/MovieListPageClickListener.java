@@ -22,6 +22,9 @@ public class MovieListPageClickListener implements View.OnClickListener {
         // match, leaves it red.
         ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
         ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
+        // The page number comes from the button's label, which must be a plain integer or parseInt
+        // throws NumberFormatException.
+        ScreenListMovie.setPage(movieList, Integer.parseInt(ScreenListMovie.getPageViews(movieList)[pageIndex].getText().toString()));
         if (ScreenListMovie.getSelectedIndex(movieList) != -1) {
             if (ScreenListMovie.getPage(movieList) == ScreenListMovie.getSelectedIndex(movieList)) {
                 ScreenListMovie.getLoadNextView(movieList).setVisibility(View.GONE);
@@ -29,9 +32,6 @@ public class MovieListPageClickListener implements View.OnClickListener {
                 ScreenListMovie.getLoadNextView(movieList).setVisibility(View.VISIBLE);
             }
         }
-        // The page number comes from the button's label, which must be a plain integer or parseInt
-        // throws NumberFormatException.
-        ScreenListMovie.setPage(movieList, Integer.parseInt(ScreenListMovie.getPageViews(movieList)[pageIndex].getText().toString()));
         ScreenListMovie.callUpdatePageNumbers(movieList, ScreenListMovie.getPage(movieList));
         ScreenListMovie.callLoadMovies(movieList);
     }

@@ -23,6 +23,9 @@ public class PageNumberClickListener implements View.OnClickListener {
 		ScreenListPhimLe.setPageOffset(fragment, index);
 		ScreenListPhimLe.getPageViews(fragment)[oldPageOffset].setTextColor(Color.BLACK);
 		ScreenListPhimLe.getPageViews(fragment)[ScreenListPhimLe.getPageOffset(fragment)].setTextColor(Color.RED);
+		// The page number is parsed from the button's text. Each page view must hold a plain
+		// integer or parseInt throws NumberFormatException.
+		ScreenListPhimLe.setPage(fragment, Integer.parseInt(ScreenListPhimLe.getPageViews(fragment)[index].getText().toString()));
 		if (ScreenListPhimLe.getSelectedPage(fragment) != -1) {
 			if (ScreenListPhimLe.getPage(fragment) == ScreenListPhimLe.getSelectedPage(fragment)) {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.GONE);
@@ -30,9 +33,6 @@ public class PageNumberClickListener implements View.OnClickListener {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.VISIBLE);
 			}
 		}
-		// The page number is parsed from the button's text. Each page view must hold a plain
-		// integer or parseInt throws NumberFormatException.
-		ScreenListPhimLe.setPage(fragment, Integer.parseInt(ScreenListPhimLe.getPageViews(fragment)[index].getText().toString()));
 		ScreenListPhimLe.updatePageButtonsFor(fragment, ScreenListPhimLe.getPage(fragment));
 		ScreenListPhimLe.reloadMovies(fragment);
 	}

@@ -22,7 +22,8 @@ public class PageNumberClickListener2 implements View.OnClickListener {
         ScreenPhimCR.setPageGroup(screen, page);
         ScreenPhimCR.getPageLabels(screen)[previousPageGroup].setTextColor(Color.BLACK);
         ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageGroup(screen)].setTextColor(Color.RED);
-        // This runs before setPage, so it compares against the page shown before the tap.
+        // Integer.parseInt throws NumberFormatException if the label text is not a number.
+        ScreenPhimCR.setPage(screen, Integer.parseInt(ScreenPhimCR.getPageLabels(screen)[page].getText().toString()));
         if (ScreenPhimCR.getSelectedIndex(screen) != -1) {
             if (ScreenPhimCR.getPage(screen) == ScreenPhimCR.getSelectedIndex(screen)) {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.GONE);
@@ -30,8 +31,6 @@ public class PageNumberClickListener2 implements View.OnClickListener {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.VISIBLE);
             }
         }
-        // Integer.parseInt throws NumberFormatException if the label text is not a number.
-        ScreenPhimCR.setPage(screen, Integer.parseInt(ScreenPhimCR.getPageLabels(screen)[page].getText().toString()));
         ScreenPhimCR.invokeUpdatePageLabels(screen, ScreenPhimCR.getPage(screen));
         ScreenPhimCR.invokeLoadMovies(screen);
     }

@@ -22,7 +22,8 @@ public class PageNumberHotClickListener implements View.OnClickListener {
         ScreenPhimHot.setPageOffset(screen, page);
         ScreenPhimHot.getPageButtons(screen)[previousPageGroup].setTextColor(Color.BLACK);
         ScreenPhimHot.getPageButtons(screen)[ScreenPhimHot.getPageOffset(screen)].setTextColor(Color.RED);
-        // This runs before setPage, so it compares against the page shown before the tap.
+        // Integer.parseInt throws NumberFormatException if the button text is not a number.
+        ScreenPhimHot.setPage(screen, Integer.parseInt(ScreenPhimHot.getPageButtons(screen)[page].getText().toString()));
         if (ScreenPhimHot.getSelectedPage(screen) != -1) {
             if (ScreenPhimHot.getPage(screen) == ScreenPhimHot.getSelectedPage(screen)) {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.GONE);
@@ -30,8 +31,6 @@ public class PageNumberHotClickListener implements View.OnClickListener {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.VISIBLE);
             }
         }
-        // Integer.parseInt throws NumberFormatException if the button text is not a number.
-        ScreenPhimHot.setPage(screen, Integer.parseInt(ScreenPhimHot.getPageButtons(screen)[page].getText().toString()));
         ScreenPhimHot.updatePageButtons(screen, ScreenPhimHot.getPage(screen));
         //Update view next page
         ScreenPhimHot.reloadMovies(screen);

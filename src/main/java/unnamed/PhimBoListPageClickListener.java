@@ -22,6 +22,9 @@ public class PhimBoListPageClickListener implements View.OnClickListener {
         // match, leaves it red.
         ScreenListPhimBo.getPageViews(phimBoList)[lastIndex].setTextColor(Color.BLACK);
         ScreenListPhimBo.getPageViews(phimBoList)[ScreenListPhimBo.getPageOffset(phimBoList)].setTextColor(Color.RED);
+        // The page number comes from the button's label, which must be a plain integer or parseInt
+        // throws NumberFormatException.
+        ScreenListPhimBo.setPage(phimBoList, Integer.parseInt(ScreenListPhimBo.getPageViews(phimBoList)[pageIndex].getText().toString()));
         if (ScreenListPhimBo.getSelectedIndex(phimBoList) != -1) {
             if (ScreenListPhimBo.getPage(phimBoList) == ScreenListPhimBo.getSelectedIndex(phimBoList)) {
                 ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.GONE);
@@ -29,9 +32,6 @@ public class PhimBoListPageClickListener implements View.OnClickListener {
                 ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.VISIBLE);
             }
         }
-        // The page number comes from the button's label, which must be a plain integer or parseInt
-        // throws NumberFormatException.
-        ScreenListPhimBo.setPage(phimBoList, Integer.parseInt(ScreenListPhimBo.getPageViews(phimBoList)[pageIndex].getText().toString()));
         ScreenListPhimBo.callUpdatePageNumbers(phimBoList, ScreenListPhimBo.getPage(phimBoList));
         ScreenListPhimBo.callLoadMovies(phimBoList);
     }

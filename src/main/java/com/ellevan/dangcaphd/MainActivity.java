@@ -306,7 +306,7 @@ public class MainActivity extends BaseVLCActivity {
 				R.anim.anim_leave_right);
 		trans.replace(R.id.frame_container, fragment, tag);
 		if (addToBackStack) {
-			trans.addToBackStack(null);
+			trans.addToBackStack(tag);
 		}
 		
 		trans.commit();

@@ -79,6 +79,12 @@ public class DetailAndPlayTest extends AppTestBase {
 		// The second play asks no more.
 		screen.playFilm(4);
 		assertTrue(started(main).getStringExtra("itemLocation").endsWith("/media/film3/demo.mp4"));
+
+		// An unknown film shows the server's message and closes, back to the film before it.
+		main.changeFragment("film999", ScreenMovieDetail.newInstance("999"), true, false);
+		waitForToast("Phim không tồn tại");
+		waitFor(() -> shown(main, "film999") == null);
+		assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
 	}
 
 	@Test
@@ -97,6 +103,10 @@ public class DetailAndPlayTest extends AppTestBase {
 		File sub = new File(VLCApplication.getSubtitle_file());
 		assertEquals(new File(main.getExternalCacheDir(), "ep1.srt"), sub);
 		assertTrue(new String(Files.readAllBytes(sub.toPath()), "UTF-8").contains("Hẹn ước mùa thu"));
+
+		// Film 3 is still on the back stack: opening it again goes back to it, with no new entry.
+		openDetail(main, "3");
+		assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
 	}
 
 	@Test

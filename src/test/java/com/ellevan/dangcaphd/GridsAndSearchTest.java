@@ -85,8 +85,11 @@ public class GridsAndSearchTest extends AppTestBase {
 		assertEquals("2", pages[0].getText().toString());
 		assertEquals("7", pages[5].getText().toString());
 		assertEquals(Color.RED, pages[5].getCurrentTextColor());
-		// Page 8 does not exist: the probe records 7 as the last page, and a tap on it hides next.
+		// Page 8 does not exist: the probe records 7 as the last page. Next follows the tapped page:
+		// shown on page 6, hidden on page 7.
 		waitFor(() -> ScreenPhimHot.getSelectedPage(screen) == 7);
+		pages[4].performClick();
+		assertTrue(visible(ScreenPhimHot.getNextButton(screen)));
 		pages[5].performClick();
 		assertFalse(visible(ScreenPhimHot.getNextButton(screen)));
 	}

@@ -21,8 +21,12 @@ import com.ellevan.dangcaphdv2.R;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 import me.relex.circleindicator.CircleIndicator;
+import unnamed.MenuResponseHandler;
 
 import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 
@@ -132,6 +136,11 @@ public class HomeAndMenuTest extends AppTestBase {
 		assertEquals(12, ScreenListMovie.getAdapter(list).getCount());
 		for (int i = 0; i < 12; i++)
 			assertEquals(0, Integer.parseInt(ScreenListMovie.getAdapter(list).getItem(i).getId()) % 4);
+		// Its 12 films make one page: one page button and no next.
+		TextView[] pages = ScreenListMovie.getPageViews(list);
+		waitFor(() -> visible(pages[0]));
+		assertFalse(visible(pages[1]));
+		assertFalse(visible(ScreenListMovie.getLoadNextView(list)));
 
 		main.findViewById(R.id.ll_menu_left_header).performClick();
 		assertNotNull(shown(main, "ScreenUserInfo"));
@@ -145,5 +154,14 @@ public class HomeAndMenuTest extends AppTestBase {
 			if (group == 0)
 				home(main);
 		}
+
+		// A sub-item that the server sends with no name still gets its row.
+		JSONArray subs = new JSONArray().put(new JSONObject().put("id", "9").put("page_type", "category"));
+		new MenuResponseHandler(main).onSuccess(200, null, new JSONObject().put("status", 1)
+				.put("data", new JSONArray().put(new JSONObject().put("subs", subs)).put(new JSONObject().put("subs", new JSONArray()))));
+		menu.expandGroup(1);
+		menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+		menu.layout(0, 0, 480, 1600);
+		assertNotNull(menu.getChildAt(menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))));
 	}
 }

@@ -78,7 +78,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		ImageView imgPoster = (ImageView) view.findViewById(R.id.image_list_image);
 		TextView tvName = (TextView) view.findViewById(R.id.tv_banner_title);
 		ProgressBar prLoad = (ProgressBar) view.findViewById(R.id.progressBar_poster_film);
-		ItemSlide slide = slides.get(position);
+		ItemSlide slide = slides.get(position % slideCount);
 
 		tvName.setText(slide.getName());
 		imgPoster.setOnClickListener(new SlideClickListener(this, slide));

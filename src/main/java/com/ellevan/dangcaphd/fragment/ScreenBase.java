@@ -69,7 +69,7 @@ public class ScreenBase extends Fragment {
 				// shows nothing.
 				ft.replace(R.id.frame_container, newFragment, tagName);
 				if (changeFragment)
-					ft.addToBackStack(null);
+					ft.addToBackStack(tagName);
 				ft.commit();
 			}
 		}

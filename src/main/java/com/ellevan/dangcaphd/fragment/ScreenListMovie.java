@@ -169,6 +169,10 @@ public class ScreenListMovie extends ScreenBase {
 			Bundle savedInstanceState) {
 		
 		View screenView = inflater.inflate(R.layout.screen_list_movie_grid, container, false);
+		// Read before initViews, so its page-count request is filtered like loadMovies.
+		movieType = getArguments() != null ? getArguments().getString(Const.TYPE) : Const.MOVIE_TYPE_ALL;
+		pageType = getArguments() != null ? getArguments().getString(Const.PAGE_TYPE) : "";
+		pageTypeId = getArguments() != null ? getArguments().getString(Const.PAGE_TYPE_ID) : "";
 		initViews(screenView);
 		return screenView;
 	}
@@ -177,11 +181,6 @@ public class ScreenListMovie extends ScreenBase {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		
-		// This runs after onCreateView, so the request in initViews was sent with the field
-		// defaults. loadMovies below is the first request that uses these values.
-		movieType = getArguments() != null ? getArguments().getString(Const.TYPE) : Const.MOVIE_TYPE_ALL;
-		pageType = getArguments() != null ? getArguments().getString(Const.PAGE_TYPE) : "";
-		pageTypeId = getArguments() != null ? getArguments().getString(Const.PAGE_TYPE_ID) : "";
 		loadMovies();
 	}
 	

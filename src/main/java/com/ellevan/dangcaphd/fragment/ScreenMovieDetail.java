@@ -148,9 +148,10 @@ public class ScreenMovieDetail
     private void showErrorAndClose(String error) {
         AppLog.loge(TAG, error);
 
-        // The error is logged, then the child fragment manager's back stack is popped; the
-        // activity's back stack is left alone.
-        getChildFragmentManager().popBackStack();
+        // The error is logged and shown, then this screen's entry is popped off the activity's
+        // back stack, back to the screen that opened it.
+        Utils.showToast(getActivity(), error);
+        getFragmentManager().popBackStack();
     }
 
 

@@ -43,9 +43,9 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter impleme
 		String childText = getChild(groupPosition, childPosition).getName();
 	    
 		ViewMenuHolder holder;
+		convertView = inflater.inflate(R.layout.left_nav_item, null);
+		holder = new ViewMenuHolder(convertView);
 	    if (childText != null) {
-			convertView = inflater.inflate(R.layout.left_nav_item, null);
-	    	holder = new ViewMenuHolder(convertView);
 	    	holder.left_nav_item_text.setText(Html.fromHtml(childText));
 	    }
 		
@@ -77,10 +77,9 @@ public class MenuExpandableListAdapter extends BaseExpandableListAdapter impleme
 		String header = getGroup(groupPosition);
 		
 		ViewMenuHolder holder;
+		convertView = inflater.inflate(R.layout.left_nav_item_parent, null);
+		holder = new ViewMenuHolder(convertView);
 		if (header != null) {
-			convertView = inflater.inflate(R.layout.left_nav_item_parent, null);
-			holder = new ViewMenuHolder(convertView);
-			
 			holder.left_nav_item_text.setText(Html.fromHtml(header));
 		}
 		

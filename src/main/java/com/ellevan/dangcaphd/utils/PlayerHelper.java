@@ -15,6 +15,7 @@ import com.ellevan.dangcaphd.model.ItemMovie;
 import com.ellevan.dangcaphdv2.R;
 import com.ellevan.libvlc.VideoPlayerActivity;
 import com.ellevan.libvlc.vlc.VLCApplication;
+import com.ellevan.libvlc.vlc.utils.AppLog;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -149,7 +150,9 @@ public class PlayerHelper {
 					fw.flush();
 					playVideo(context, link, fileDir.getAbsolutePath());
 				} catch (FileNotFoundException e) {
+					AppLog.loge("PlayerHelper", "can't write subtitle " + fileDir + ": " + e);
 				} catch (IOException e) {
+					AppLog.loge("PlayerHelper", "can't write subtitle " + fileDir + ": " + e);
 				}
 			}
 
