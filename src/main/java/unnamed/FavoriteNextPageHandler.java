@@ -29,7 +29,7 @@ class FavoriteNextPageHandler extends CustomJsonHandler {
         if (data != null) {
             // An empty next page marks the current page as the last one
             if (data.getStatus() == 0) {
-                ScreenListFavorite.setSelectedIndex(parent.favorite, ScreenListFavorite.getPage(parent.favorite));
+                ScreenListFavorite.setLastPage(parent.favorite, ScreenListFavorite.getPage(parent.favorite));
             }
         }
         MainActivity.getInstance().dismissProgressDialog();

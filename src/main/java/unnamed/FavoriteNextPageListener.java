@@ -20,9 +20,9 @@ public class FavoriteNextPageListener implements OnClickListener {
 	public void onClick(View v) {
 		ScreenListFavorite.incrementPage(favorite);
 		if (ScreenListFavorite.getPageOffset(favorite) < 5) {
-			int s = ScreenListFavorite.getPageOffset(favorite);
+			int oldPageOffset = ScreenListFavorite.getPageOffset(favorite);
 			ScreenListFavorite.incrementPageOffset(favorite);
-			ScreenListFavorite.getPageViews(favorite)[s]
+			ScreenListFavorite.getPageViews(favorite)[oldPageOffset]
 					.setTextColor(Color.BLACK);
 			ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
 					.getPageOffset(favorite)].setTextColor(Color.RED);
@@ -32,7 +32,7 @@ public class FavoriteNextPageListener implements OnClickListener {
 		ScreenListFavorite.callLoadFavorites(favorite);
 		// past the last page button: fetch the next page of favorites
 		if (ScreenListFavorite.getPageOffset(favorite) >= 5
-				&& ScreenListFavorite.getSelectedIndex(favorite) == -1)
+				&& ScreenListFavorite.getLastPage(favorite) == -1)
 			APICaller.apiGetListFavorite(MyApplication.getInstance()
 					.getUserInfo().getUser_id(),
 					String.valueOf(ScreenListFavorite.getPage(favorite) + 1),

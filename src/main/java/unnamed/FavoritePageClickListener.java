@@ -8,27 +8,27 @@ import com.ellevan.dangcaphd.fragment.ScreenListFavorite;
 
 public class FavoritePageClickListener implements OnClickListener {
 
-	final int page;
+	final int index;
 	final ScreenListFavorite favorite;
 
-	public FavoritePageClickListener(ScreenListFavorite favorite, int page) {
+	public FavoritePageClickListener(ScreenListFavorite favorite, int index) {
 		this.favorite = favorite;
-		this.page = page;
+		this.index = index;
 	}
 
 	@Override
 	public void onClick(View v) {
-		int s = ScreenListFavorite.getPageOffset(favorite);
-		ScreenListFavorite.setPageOffset(this.favorite, page);
-		ScreenListFavorite.getPageViews(favorite)[s].setTextColor(Color.BLACK);
+		int oldPageOffset = ScreenListFavorite.getPageOffset(favorite);
+		ScreenListFavorite.setPageOffset(this.favorite, index);
+		ScreenListFavorite.getPageViews(favorite)[oldPageOffset].setTextColor(Color.BLACK);
 		ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
 				.getPageOffset(favorite)].setTextColor(Color.RED);
 		ScreenListFavorite.setPage(this.favorite,
-				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[page]
+				Integer.parseInt(ScreenListFavorite.getPageViews(favorite)[index]
 						.getText().toString()));
-		if (ScreenListFavorite.getSelectedIndex(favorite) != -1) {
+		if (ScreenListFavorite.getLastPage(favorite) != -1) {
 			if (ScreenListFavorite.getPage(favorite) == ScreenListFavorite
-					.getSelectedIndex(favorite))
+					.getLastPage(favorite))
 				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
 						View.GONE);
 			else

@@ -18,16 +18,16 @@ public class FavoritePrevPageListener implements OnClickListener {
 	public void onClick(View v) {
 		ScreenListFavorite.decrementPage(favorite);
 		if (ScreenListFavorite.getPageOffset(favorite) > 0) {
-			int s = ScreenListFavorite.getPageOffset(favorite);
+			int oldPageOffset = ScreenListFavorite.getPageOffset(favorite);
 			ScreenListFavorite.decrementPageOffset(favorite);
-			ScreenListFavorite.getPageViews(favorite)[s]
+			ScreenListFavorite.getPageViews(favorite)[oldPageOffset]
 					.setTextColor(Color.BLACK);
 			ScreenListFavorite.getPageViews(favorite)[ScreenListFavorite
 					.getPageOffset(favorite)].setTextColor(Color.RED);
 		}
-		if (ScreenListFavorite.getSelectedIndex(favorite) != -1) {
+		if (ScreenListFavorite.getLastPage(favorite) != -1) {
 			if (ScreenListFavorite.getPage(favorite) == ScreenListFavorite
-					.getSelectedIndex(favorite))
+					.getLastPage(favorite))
 				ScreenListFavorite.getLoadNextView(favorite).setVisibility(
 						View.GONE);
 			else

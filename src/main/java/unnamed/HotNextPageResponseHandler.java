@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the look-ahead query from NextPageHotClickListener. Status 0 stores the current page as
- * the selected page, which hides the next button there.
+ * the last page, which hides the next button there.
  */
 class HotNextPageResponseHandler extends CustomJsonHandler {
     final NextPageHotClickListener holder;
@@ -26,7 +26,7 @@ class HotNextPageResponseHandler extends CustomJsonHandler {
 
     @Override
     public void onFailure() {
-        // On failure the selected page stays -1, so the look-ahead repeats on the next tap.
+        // On failure the last page stays -1, so the look-ahead repeats on the next tap.
         Utils.showToast(holder.screen.getActivity(), R.string.error_internet_connection);
         MainActivity.getInstance().dismissProgressDialog();
     }
@@ -36,7 +36,7 @@ class HotNextPageResponseHandler extends CustomJsonHandler {
         ItemResponseFilms request = new Gson().fromJson(
                 response.toString(), ItemResponseFilms.class);
         if (request != null && request.getStatus() == 0) {
-            ScreenPhimHot.setSelectedPage(holder.screen, ScreenPhimHot.getPage(holder.screen));
+            ScreenPhimHot.setLastPage(holder.screen, ScreenPhimHot.getPage(holder.screen));
         }
         MainActivity.getInstance().dismissProgressDialog();
     }

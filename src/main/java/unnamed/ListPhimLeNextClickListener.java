@@ -33,7 +33,7 @@ public class ListPhimLeNextClickListener implements View.OnClickListener {
 		// Once the highlight sits on the last button and no last page is known, page + 1 is
 		// requested. Its handler records the current page as last if that request returns status
 		// 0.
-		if (ScreenListPhimLe.getPageOffset(fragment) >= 5 && ScreenListPhimLe.getSelectedPage(fragment) == -1) {
+		if (ScreenListPhimLe.getPageOffset(fragment) >= 5 && ScreenListPhimLe.getLastPage(fragment) == -1) {
 			// Check new page is available
 			APICaller.apiGetListMovie(null, null, 
 					Const.MOVIE_TYPE_SINGLE, Const.ORDER_NEW, 

@@ -27,11 +27,11 @@ class ListPhimLeNextPageHandler extends CustomJsonHandler {
 	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		ItemResponseFilms filmsRes = new Gson().fromJson(response.toString(), ItemResponseFilms.class);
 		if (filmsRes != null) {
-			// Status 0 means there is no further page. The current page becomes selectedPage,
+			// Status 0 means there is no further page. The current page becomes lastPage,
 			// which the prev and page-number listeners compare against to hide the next view.
 			if (filmsRes.getStatus() == 0) {
-				// Set selectedPage
-				ScreenListPhimLe.setSelectedPage(parent.fragment, ScreenListPhimLe.getPage(parent.fragment));
+				// Set lastPage
+				ScreenListPhimLe.setLastPage(parent.fragment, ScreenListPhimLe.getPage(parent.fragment));
 			}
 		}
 		MainActivity.getInstance().dismissProgressDialog();

@@ -26,10 +26,10 @@ public class ListPhimLePrevClickListener implements View.OnClickListener {
 			ScreenListPhimLe.getPageViews(fragment)[oldPageOffset].setTextColor(Color.BLACK);
 			ScreenListPhimLe.getPageViews(fragment)[ScreenListPhimLe.getPageOffset(fragment)].setTextColor(Color.RED);
 		}
-		// selectedPage is -1 until a last page is known. Once it is set, the next view is hidden
+		// lastPage is -1 until a last page is known. Once it is set, the next view is hidden
 		// only on that page.
-		if (ScreenListPhimLe.getSelectedPage(fragment) != -1) {
-			if (ScreenListPhimLe.getPage(fragment) == ScreenListPhimLe.getSelectedPage(fragment)) {
+		if (ScreenListPhimLe.getLastPage(fragment) != -1) {
+			if (ScreenListPhimLe.getPage(fragment) == ScreenListPhimLe.getLastPage(fragment)) {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.GONE);
 			} else {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.VISIBLE);

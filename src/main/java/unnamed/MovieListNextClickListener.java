@@ -21,25 +21,25 @@ public class MovieListNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ScreenListMovie.incrementPage(movieList);
         if (ScreenListMovie.getPageOffset(movieList) < 5) {
-            int lastIndex = ScreenListMovie.getPageOffset(movieList);
+            int oldPageOffset = ScreenListMovie.getPageOffset(movieList);
             ScreenListMovie.incrementPageOffset(movieList);
-            ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListMovie.getPageViews(movieList)[oldPageOffset].setTextColor(Color.BLACK);
             ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
         }
         ScreenListMovie.callUpdatePageNumbers(movieList, ScreenListMovie.getPage(movieList));
         ScreenListMovie.callLoadMovies(movieList);
         // On the last page button with no known end, probe the following page
         if (ScreenListMovie.getPageOffset(movieList) >= 5) {
-            if (ScreenListMovie.getSelectedIndex(movieList) == -1) {
+            if (ScreenListMovie.getLastPage(movieList) == -1) {
                 // Asks for the page after the current one, as a string: current page 7 sends "8".
-                // MovieListRetryHandler records the end if that page is empty.
+                // MovieListNextPageHandler records the end if that page is empty.
                 APICaller.apiGetListMovie(ScreenListMovie.getPageType(movieList),
                         ScreenListMovie.getPageTypeId(movieList),
                         ScreenListMovie.getMovieType(movieList),
                         ScreenListMovie.getOrderType(movieList),
                         String.valueOf(ScreenListMovie.getPage(movieList) + 1),
                         ScreenListMovie.getPageSize(movieList),
-                        new MovieListRetryHandler(this));
+                        new MovieListNextPageHandler(this));
             }
         }
     }

@@ -20,15 +20,15 @@ public class MovieListPrevClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ScreenListMovie.decrementPage(movieList);
         if (ScreenListMovie.getPageOffset(movieList) > 0) {
-            int lastIndex = ScreenListMovie.getPageOffset(movieList);
+            int oldPageOffset = ScreenListMovie.getPageOffset(movieList);
             ScreenListMovie.decrementPageOffset(movieList);
-            ScreenListMovie.getPageViews(movieList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListMovie.getPageViews(movieList)[oldPageOffset].setTextColor(Color.BLACK);
             ScreenListMovie.getPageViews(movieList)[ScreenListMovie.getPageOffset(movieList)].setTextColor(Color.RED);
         }
         // A last page of -1 means the end is unknown, so the next button keeps whatever visibility
         // it has.
-        if (ScreenListMovie.getSelectedIndex(movieList) != -1) {
-            if (ScreenListMovie.getPage(movieList) == ScreenListMovie.getSelectedIndex(movieList)) {
+        if (ScreenListMovie.getLastPage(movieList) != -1) {
+            if (ScreenListMovie.getPage(movieList) == ScreenListMovie.getLastPage(movieList)) {
                 ScreenListMovie.getLoadNextView(movieList).setVisibility(View.GONE);
             } else {
                 ScreenListMovie.getLoadNextView(movieList).setVisibility(View.VISIBLE);

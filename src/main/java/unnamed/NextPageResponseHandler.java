@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the look-ahead query from NextPageClickListener. Status 0, which FilmListHandler also
- * treats as no films, stores the current page as the selected index. That hides the next control
+ * treats as no films, stores the current page as the last page. That hides the next control
  * on this page.
  */
 class NextPageResponseHandler extends CustomJsonHandler {
@@ -27,7 +27,7 @@ class NextPageResponseHandler extends CustomJsonHandler {
 
         @Override
         public void onFailure() {
-            // On failure the selected index stays -1, so the look-ahead runs again on the next
+            // On failure the last page stays -1, so the look-ahead runs again on the next
             // tap.
             Utils.showToast(holder.screen.getActivity(), R.string.error_internet_connection);
             MainActivity.getInstance().dismissProgressDialog();
@@ -38,7 +38,7 @@ class NextPageResponseHandler extends CustomJsonHandler {
             ItemResponseFilms request = new Gson().fromJson(
                     response.toString(), ItemResponseFilms.class);
             if (request != null && request.getStatus() == 0) {
-                ScreenPhimCR.setSelectedIndex(holder.screen, ScreenPhimCR.getPage(holder.screen));
+                ScreenPhimCR.setLastPage(holder.screen, ScreenPhimCR.getPage(holder.screen));
             }
             MainActivity.getInstance().dismissProgressDialog();
         }

@@ -26,8 +26,8 @@ public class PageNumberClickListener implements View.OnClickListener {
 		// The page number is parsed from the button's text. Each page view must hold a plain
 		// integer or parseInt throws NumberFormatException.
 		ScreenListPhimLe.setPage(fragment, Integer.parseInt(ScreenListPhimLe.getPageViews(fragment)[index].getText().toString()));
-		if (ScreenListPhimLe.getSelectedPage(fragment) != -1) {
-			if (ScreenListPhimLe.getPage(fragment) == ScreenListPhimLe.getSelectedPage(fragment)) {
+		if (ScreenListPhimLe.getLastPage(fragment) != -1) {
+			if (ScreenListPhimLe.getPage(fragment) == ScreenListPhimLe.getLastPage(fragment)) {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.GONE);
 			} else {
 				ScreenListPhimLe.getLoadNextView(fragment).setVisibility(View.VISIBLE);

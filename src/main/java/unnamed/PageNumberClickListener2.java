@@ -7,25 +7,25 @@ import com.ellevan.dangcaphd.fragment.ScreenPhimCR;
 
 public class PageNumberClickListener2 implements View.OnClickListener {
     final ScreenPhimCR screen;
-    final int page;
+    final int index;
 
-    public PageNumberClickListener2(ScreenPhimCR screen, int page) {
+    public PageNumberClickListener2(ScreenPhimCR screen, int index) {
         this.screen = screen;
-        this.page = page;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        // page is a label index from 0 to 5, not a page number. The page number is read from that
+        // index is a label index from 0 to 5. The page number is read from that
         // label's text.
-        int previousPageGroup = ScreenPhimCR.getPageGroup(screen);
-        ScreenPhimCR.setPageGroup(screen, page);
-        ScreenPhimCR.getPageLabels(screen)[previousPageGroup].setTextColor(Color.BLACK);
-        ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageGroup(screen)].setTextColor(Color.RED);
+        int oldPageOffset = ScreenPhimCR.getPageOffset(screen);
+        ScreenPhimCR.setPageOffset(screen, index);
+        ScreenPhimCR.getPageLabels(screen)[oldPageOffset].setTextColor(Color.BLACK);
+        ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageOffset(screen)].setTextColor(Color.RED);
         // Integer.parseInt throws NumberFormatException if the label text is not a number.
-        ScreenPhimCR.setPage(screen, Integer.parseInt(ScreenPhimCR.getPageLabels(screen)[page].getText().toString()));
-        if (ScreenPhimCR.getSelectedIndex(screen) != -1) {
-            if (ScreenPhimCR.getPage(screen) == ScreenPhimCR.getSelectedIndex(screen)) {
+        ScreenPhimCR.setPage(screen, Integer.parseInt(ScreenPhimCR.getPageLabels(screen)[index].getText().toString()));
+        if (ScreenPhimCR.getLastPage(screen) != -1) {
+            if (ScreenPhimCR.getPage(screen) == ScreenPhimCR.getLastPage(screen)) {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.GONE);
             } else {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.VISIBLE);

@@ -7,25 +7,25 @@ import com.ellevan.dangcaphd.fragment.ScreenPhimHot;
 
 public class PageNumberHotClickListener implements View.OnClickListener {
     final ScreenPhimHot screen;
-    final int page;
+    final int index;
 
-    public PageNumberHotClickListener(ScreenPhimHot screen, int page) {
+    public PageNumberHotClickListener(ScreenPhimHot screen, int index) {
         this.screen = screen;
-        this.page = page;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        // page is a button index from 0 to 5, not a page number. The page number comes from that
+        // index is a button index from 0 to 5. The page number comes from that
         // button's text.
-        int previousPageGroup = ScreenPhimHot.getPageOffset(screen);
-        ScreenPhimHot.setPageOffset(screen, page);
-        ScreenPhimHot.getPageButtons(screen)[previousPageGroup].setTextColor(Color.BLACK);
+        int oldPageOffset = ScreenPhimHot.getPageOffset(screen);
+        ScreenPhimHot.setPageOffset(screen, index);
+        ScreenPhimHot.getPageButtons(screen)[oldPageOffset].setTextColor(Color.BLACK);
         ScreenPhimHot.getPageButtons(screen)[ScreenPhimHot.getPageOffset(screen)].setTextColor(Color.RED);
         // Integer.parseInt throws NumberFormatException if the button text is not a number.
-        ScreenPhimHot.setPage(screen, Integer.parseInt(ScreenPhimHot.getPageButtons(screen)[page].getText().toString()));
-        if (ScreenPhimHot.getSelectedPage(screen) != -1) {
-            if (ScreenPhimHot.getPage(screen) == ScreenPhimHot.getSelectedPage(screen)) {
+        ScreenPhimHot.setPage(screen, Integer.parseInt(ScreenPhimHot.getPageButtons(screen)[index].getText().toString()));
+        if (ScreenPhimHot.getLastPage(screen) != -1) {
+            if (ScreenPhimHot.getPage(screen) == ScreenPhimHot.getLastPage(screen)) {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.GONE);
             } else {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.VISIBLE);

@@ -22,21 +22,21 @@ public class PhimBoListNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ScreenListPhimBo.incrementPage(phimBoList);
         if (ScreenListPhimBo.getPageOffset(phimBoList) < 5) {
-            int lastIndex = ScreenListPhimBo.getPageOffset(phimBoList);
+            int oldPageOffset = ScreenListPhimBo.getPageOffset(phimBoList);
             ScreenListPhimBo.incrementPageOffset(phimBoList);
-            ScreenListPhimBo.getPageViews(phimBoList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListPhimBo.getPageViews(phimBoList)[oldPageOffset].setTextColor(Color.BLACK);
             ScreenListPhimBo.getPageViews(phimBoList)[ScreenListPhimBo.getPageOffset(phimBoList)].setTextColor(Color.RED);
         }
         ScreenListPhimBo.callUpdatePageNumbers(phimBoList, ScreenListPhimBo.getPage(phimBoList));
         ScreenListPhimBo.callLoadMovies(phimBoList);
         // On the last page button with no known end, probe the following page
         if (ScreenListPhimBo.getPageOffset(phimBoList) >= 5) {
-            if (ScreenListPhimBo.getSelectedIndex(phimBoList) == -1) {
+            if (ScreenListPhimBo.getLastPage(phimBoList) == -1) {
                 // The probe uses no category or country, the multi type and newest order, with
                 // only the limit taken from the screen. Current page 4 sends "5".
                 APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_MULTI, Const.ORDER_NEW,
                         String.valueOf(ScreenListPhimBo.getPage(phimBoList) + 1), ScreenListPhimBo.getPageSize(phimBoList),
-                        new PhimBoListRetryHandler(this));
+                        new PhimBoListNextPageHandler(this));
             }
         }
     }

@@ -20,15 +20,15 @@ public class PhimBoListPrevClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ScreenListPhimBo.decrementPage(phimBoList);
         if (ScreenListPhimBo.getPageOffset(phimBoList) > 0) {
-            int lastIndex = ScreenListPhimBo.getPageOffset(phimBoList);
+            int oldPageOffset = ScreenListPhimBo.getPageOffset(phimBoList);
             ScreenListPhimBo.decrementPageOffset(phimBoList);
-            ScreenListPhimBo.getPageViews(phimBoList)[lastIndex].setTextColor(Color.BLACK);
+            ScreenListPhimBo.getPageViews(phimBoList)[oldPageOffset].setTextColor(Color.BLACK);
             ScreenListPhimBo.getPageViews(phimBoList)[ScreenListPhimBo.getPageOffset(phimBoList)].setTextColor(Color.RED);
         }
         // A last page of -1 means the end is unknown, so the next button keeps whatever visibility
         // it has.
-        if (ScreenListPhimBo.getSelectedIndex(phimBoList) != -1) {
-            if (ScreenListPhimBo.getPage(phimBoList) == ScreenListPhimBo.getSelectedIndex(phimBoList)) {
+        if (ScreenListPhimBo.getLastPage(phimBoList) != -1) {
+            if (ScreenListPhimBo.getPage(phimBoList) == ScreenListPhimBo.getLastPage(phimBoList)) {
                 ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.GONE);
             } else {
                 ScreenListPhimBo.getLoadNextView(phimBoList).setVisibility(View.VISIBLE);

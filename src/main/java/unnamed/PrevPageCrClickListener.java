@@ -17,16 +17,16 @@ public class PrevPageCrClickListener implements View.OnClickListener {
         // The page always steps back. The red highlight moves left only when it is not already on
         // label 0.
         ScreenPhimCR.decrementPage(screen);
-        if (ScreenPhimCR.getPageGroup(screen) > 0) {
-            int previousPageGroup = ScreenPhimCR.getPageGroup(screen);
-            ScreenPhimCR.decrementPageGroup(screen);
-            ScreenPhimCR.getPageLabels(screen)[previousPageGroup].setTextColor(Color.BLACK);
-            ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageGroup(screen)].setTextColor(Color.RED);
+        if (ScreenPhimCR.getPageOffset(screen) > 0) {
+            int oldPageOffset = ScreenPhimCR.getPageOffset(screen);
+            ScreenPhimCR.decrementPageOffset(screen);
+            ScreenPhimCR.getPageLabels(screen)[oldPageOffset].setTextColor(Color.BLACK);
+            ScreenPhimCR.getPageLabels(screen)[ScreenPhimCR.getPageOffset(screen)].setTextColor(Color.RED);
         }
         // -1 means no end page is known yet. Once one is known, the next control is hidden only
         // while on that page.
-        if (ScreenPhimCR.getSelectedIndex(screen) != -1) {
-            if (ScreenPhimCR.getPage(screen) == ScreenPhimCR.getSelectedIndex(screen)) {
+        if (ScreenPhimCR.getLastPage(screen) != -1) {
+            if (ScreenPhimCR.getPage(screen) == ScreenPhimCR.getLastPage(screen)) {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.GONE);
             } else {
                 ScreenPhimCR.getLoadNextView(screen).setVisibility(View.VISIBLE);

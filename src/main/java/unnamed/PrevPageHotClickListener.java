@@ -18,15 +18,15 @@ public class PrevPageHotClickListener implements View.OnClickListener {
         // 0.
         ScreenPhimHot.decrementPage(screen);
         if (ScreenPhimHot.getPageOffset(screen) > 0) {
-            int previousPageGroup = ScreenPhimHot.getPageOffset(screen);
+            int oldPageOffset = ScreenPhimHot.getPageOffset(screen);
             ScreenPhimHot.decrementPageOffset(screen);
-            ScreenPhimHot.getPageButtons(screen)[previousPageGroup].setTextColor(Color.BLACK);
+            ScreenPhimHot.getPageButtons(screen)[oldPageOffset].setTextColor(Color.BLACK);
             ScreenPhimHot.getPageButtons(screen)[ScreenPhimHot.getPageOffset(screen)].setTextColor(Color.RED);
         }
         // -1 means no end page is known yet. Once known, the next button is hidden only while on
         // that page.
-        if (ScreenPhimHot.getSelectedPage(screen) != -1) {
-            if (ScreenPhimHot.getPage(screen) == ScreenPhimHot.getSelectedPage(screen)) {
+        if (ScreenPhimHot.getLastPage(screen) != -1) {
+            if (ScreenPhimHot.getPage(screen) == ScreenPhimHot.getLastPage(screen)) {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.GONE);
             } else {
                 ScreenPhimHot.getNextButton(screen).setVisibility(View.VISIBLE);

@@ -87,7 +87,7 @@ public class GridsAndSearchTest extends AppTestBase {
 		assertEquals(Color.RED, pages[5].getCurrentTextColor());
 		// Page 8 does not exist: the probe records 7 as the last page. Next follows the tapped page:
 		// shown on page 6, hidden on page 7.
-		waitFor(() -> ScreenPhimHot.getSelectedPage(screen) == 7);
+		waitFor(() -> ScreenPhimHot.getLastPage(screen) == 7);
 		pages[4].performClick();
 		assertTrue(visible(ScreenPhimHot.getNextButton(screen)));
 		pages[5].performClick();

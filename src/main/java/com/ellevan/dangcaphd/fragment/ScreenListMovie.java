@@ -42,8 +42,8 @@ public class ScreenListMovie extends ScreenBase {
 	private TextView[] pageViews = new TextView[6];
 	// Offset of the page number views.
 	private int pageOffset = 0;
-	// Index of the selected page view.
-	private int selectedIndex = -1;
+	// Last page of the list, -1 until it is known.
+	private int lastPage = -1;
 	// Menu category.
 	private String movieType = Const.MOVIE_TYPE_ALL;
 	/**
@@ -90,17 +90,17 @@ public class ScreenListMovie extends ScreenBase {
 		return --screen.pageOffset;
 	}
 	
-	public static int setSelectedIndex(ScreenListMovie screen, int selectedIndex) {
-		screen.selectedIndex = selectedIndex;
-		return selectedIndex;
+	public static int setLastPage(ScreenListMovie screen, int lastPage) {
+		screen.lastPage = lastPage;
+		return lastPage;
 	}
 	
 	public static TextView[] getPageViews(ScreenListMovie screen) {
 		return screen.pageViews;
 	}
 	
-	public static int getSelectedIndex(ScreenListMovie screen) {
-		return screen.selectedIndex;
+	public static int getLastPage(ScreenListMovie screen) {
+		return screen.lastPage;
 	}
 	
 	public static int getPage(ScreenListMovie screen) {

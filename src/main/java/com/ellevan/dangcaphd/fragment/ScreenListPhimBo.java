@@ -43,8 +43,8 @@ public class ScreenListPhimBo extends ScreenBase {
 	private TextView[] pageViews = new TextView[6];
 	// Offset of the page number views.
 	private int pageOffset = 0;
-	// Index of the selected page view.
-	private int selectedIndex = -1;
+	// Last page of the list, -1 until it is known.
+	private int lastPage = -1;
 	// Menu category.
 	private String movieType	= Const.MOVIE_TYPE_ALL;
 	/**
@@ -91,17 +91,17 @@ public class ScreenListPhimBo extends ScreenBase {
 		return --screen.pageOffset;
 	}
 	
-	public static int setSelectedIndex(ScreenListPhimBo screen, int selectedIndex) {
-		screen.selectedIndex = selectedIndex;
-		return selectedIndex;
+	public static int setLastPage(ScreenListPhimBo screen, int lastPage) {
+		screen.lastPage = lastPage;
+		return lastPage;
 	}
 	
 	public static TextView[] getPageViews(ScreenListPhimBo screen) {
 		return screen.pageViews;
 	}
 	
-	public static int getSelectedIndex(ScreenListPhimBo screen) {
-		return screen.selectedIndex;
+	public static int getLastPage(ScreenListPhimBo screen) {
+		return screen.lastPage;
 	}
 	
 	public static int getPage(ScreenListPhimBo screen) {

@@ -46,7 +46,7 @@ public class ScreenListPhimLe extends ScreenBase {
      */
     private TextView[] pageViews = new TextView[6];
     private int pageOffset = 0;
-    private int selectedPage = -1;
+    private int lastPage = -1;
 
     // Static accessors for the screen's listeners and handlers.
     public static MyAdapterFilms getAdapter(ScreenListPhimLe screen) {
@@ -124,13 +124,13 @@ public class ScreenListPhimLe extends ScreenBase {
         return --screen.pageOffset;
     }
 
-    public static int getSelectedPage(ScreenListPhimLe screen) {
-        return screen.selectedPage;
+    public static int getLastPage(ScreenListPhimLe screen) {
+        return screen.lastPage;
     }
 
-    public static int setSelectedPage(ScreenListPhimLe screen, int selectedPage) {
-        screen.selectedPage = selectedPage;
-        return selectedPage;
+    public static int setLastPage(ScreenListPhimLe screen, int lastPage) {
+        screen.lastPage = lastPage;
+        return lastPage;
     }
 
     public static void updatePageButtonsFor(ScreenListPhimLe screen, int page) {

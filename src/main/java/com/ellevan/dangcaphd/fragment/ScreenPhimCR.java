@@ -44,11 +44,11 @@ public class ScreenPhimCR
      */
     private String pageSize = "20";
     /**
-     * Six footer slots, indexed 0 to 5. selectedIndex is -1 while no slot is selected.
+     * Six footer slots, indexed 0 to 5. lastPage is -1 until the last page is known.
      */
     private TextView[] pageLabels = new TextView[6];
-    private int pageGroup = 0;
-    private int selectedIndex = -1;
+    private int pageOffset = 0;
+    private int lastPage = -1;
 
 
 
@@ -72,13 +72,13 @@ public class ScreenPhimCR
         return --screenPhimCR.page;
     }
 
-    public static int setPageGroup(ScreenPhimCR screenPhimCR, int i) {
-        screenPhimCR.pageGroup = i;
+    public static int setPageOffset(ScreenPhimCR screenPhimCR, int i) {
+        screenPhimCR.pageOffset = i;
         return i;
     }
 
-    public static int getPageGroup(ScreenPhimCR screenPhimCR) {
-        return screenPhimCR.pageGroup;
+    public static int getPageOffset(ScreenPhimCR screenPhimCR) {
+        return screenPhimCR.pageOffset;
     }
 
     public static int setPage(ScreenPhimCR screenPhimCR, int i) {
@@ -86,12 +86,12 @@ public class ScreenPhimCR
         return i;
     }
 
-    public static int decrementPageGroup(ScreenPhimCR screenPhimCR) {
-        return --screenPhimCR.pageGroup;
+    public static int decrementPageOffset(ScreenPhimCR screenPhimCR) {
+        return --screenPhimCR.pageOffset;
     }
 
-    public static int setSelectedIndex(ScreenPhimCR screenPhimCR, int i) {
-        screenPhimCR.selectedIndex = i;
+    public static int setLastPage(ScreenPhimCR screenPhimCR, int i) {
+        screenPhimCR.lastPage = i;
         return i;
     }
 
@@ -99,8 +99,8 @@ public class ScreenPhimCR
         return screenPhimCR.pageLabels;
     }
 
-    public static int getSelectedIndex(ScreenPhimCR screenPhimCR) {
-        return screenPhimCR.selectedIndex;
+    public static int getLastPage(ScreenPhimCR screenPhimCR) {
+        return screenPhimCR.lastPage;
     }
 
     public static int getPage(ScreenPhimCR screenPhimCR) {
@@ -119,8 +119,8 @@ public class ScreenPhimCR
         return ++screenPhimCR.page;
     }
 
-    public static int incrementPageGroup(ScreenPhimCR screenPhimCR) {
-        return ++screenPhimCR.pageGroup;
+    public static int incrementPageOffset(ScreenPhimCR screenPhimCR) {
+        return ++screenPhimCR.pageOffset;
     }
 
     public static String getPageSize(ScreenPhimCR screenPhimCR) {
@@ -224,10 +224,10 @@ public class ScreenPhimCR
      */
     private void updatePageLabels(int page) {
         if (page == 1) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so "previous" is hidden only on page 1.
-            this.loadPrevView.setVisibility(8);
+            // "previous" is hidden only on page 1.
+            this.loadPrevView.setVisibility(View.GONE);
         } else {
-            this.loadPrevView.setVisibility(0);
+            this.loadPrevView.setVisibility(View.VISIBLE);
         }
         int currentPage;
         int i;

@@ -29,7 +29,7 @@ public class ScreenPhimHot extends ScreenBase {
 	private int page = 1;
 	private TextView[] pageButtons = new TextView[6];
 	private int pageOffset = 0;
-	private int selectedPage = -1;
+	private int lastPage = -1;
 
 	public static MyAdapterFilms getAdapter(ScreenPhimHot screen) {
 		return screen.adapter;
@@ -66,17 +66,17 @@ public class ScreenPhimHot extends ScreenBase {
 		return --screen.pageOffset;
 	}
 
-	public static int setSelectedPage(ScreenPhimHot screen, int selectedPage) {
-		screen.selectedPage = selectedPage;
-		return selectedPage;
+	public static int setLastPage(ScreenPhimHot screen, int lastPage) {
+		screen.lastPage = lastPage;
+		return lastPage;
 	}
 
 	public static TextView[] getPageButtons(ScreenPhimHot screen) {
 		return screen.pageButtons;
 	}
 
-	public static int getSelectedPage(ScreenPhimHot screen) {
-		return screen.selectedPage;
+	public static int getLastPage(ScreenPhimHot screen) {
+		return screen.lastPage;
 	}
 
 	public static int getPage(ScreenPhimHot screen) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.ellevan.dangcaphd.MainActivity;
-import com.ellevan.dangcaphd.fragment.ScreenListMovie;
+import com.ellevan.dangcaphd.fragment.ScreenListPhimBo;
 import com.ellevan.dangcaphd.model.ItemResponseFilms;
 import com.ellevan.dangcaphd.utils.CustomJsonHandler;
 import com.ellevan.dangcaphd.utils.Utils;
@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Reads only the status of the probe reply; its films are never shown. The progress dialog is
  * dismissed on both paths.
  */
-class MovieListRetryHandler extends CustomJsonHandler {
-    final MovieListNextClickListener parent;
+class PhimBoListNextPageHandler extends CustomJsonHandler {
+    final PhimBoListNextClickListener parent;
 
-    MovieListRetryHandler(MovieListNextClickListener parent) {
+    PhimBoListNextPageHandler(PhimBoListNextClickListener parent) {
         this.parent = parent;
     }
 
@@ -29,7 +29,7 @@ class MovieListRetryHandler extends CustomJsonHandler {
         if (data != null) {
             // An empty next page marks the current page as the last one
             if (data.getStatus() == 0) {
-                ScreenListMovie.setSelectedIndex(parent.movieList, ScreenListMovie.getPage(parent.movieList));
+                ScreenListPhimBo.setLastPage(parent.phimBoList, ScreenListPhimBo.getPage(parent.phimBoList));
             }
         }
         MainActivity.getInstance().dismissProgressDialog();
@@ -38,7 +38,7 @@ class MovieListRetryHandler extends CustomJsonHandler {
     @Override
     public void onFailure() {
         // On failure the last page stays unknown, so a later next click on button 5 probes again.
-        Utils.showToast(parent.movieList.getActivity(), R.string.error_internet_connection);
+        Utils.showToast(parent.phimBoList.getActivity(), R.string.error_internet_connection);
         MainActivity.getInstance().dismissProgressDialog();
     }
 }
