@@ -22,25 +22,25 @@ import com.ellevan.dangcaphdv2.R;
 import me.relex.circleindicator.CircleIndicator;
 
 import unnamed.ScreenMainSlideHandler;
-import unnamed.ScreenMainHomeItemClickListener;
-import unnamed.ScreenMainFirstScrollEndListener;
+import unnamed.ScreenMainPhimBoItemClickListener;
+import unnamed.ScreenMainPhimBoScrollEndListener;
 import unnamed.ScreenMainPhimBoClickListener;
-import unnamed.ScreenMainHotListHandler;
+import unnamed.ScreenMainPhimBoListHandler;
 import unnamed.ScreenMainHotItemClickListener;
 import unnamed.ScreenMainHotScrollEndListener;
 import unnamed.ScreenMainPhimHotClickListener;
-import unnamed.ScreenMainAllListHandler;
+import unnamed.ScreenMainPhimHotListHandler;
 import unnamed.ScreenMainLayoutListener;
-import unnamed.ScreenMainAllItemClickListener;
-import unnamed.ScreenMainScrollOnceClickListener;
-import unnamed.ScreenMainAllScrollEndListener;
+import unnamed.ScreenMainPhimCRItemClickListener;
+import unnamed.ScreenMainBannerNextClickListener;
+import unnamed.ScreenMainPhimCRScrollEndListener;
 import unnamed.ScreenMainPhimCRClickListener;
-import unnamed.AllFilmsResponseHandler;
-import unnamed.ScrollOnceClickListener;
+import unnamed.ScreenMainPhimCRListHandler;
+import unnamed.ScreenMainBannerPrevClickListener;
 import unnamed.NoticeResponseHandler;
 import unnamed.TagResponseHandler;
-import unnamed.MovieItemClickListener2;
-import unnamed.ScrollToEndListener;
+import unnamed.ScreenMainPhimLeItemClickListener;
+import unnamed.ScreenMainPhimLeScrollEndListener;
 import unnamed.GotoPhimLeClickListener;
 import unnamed.SingleFilmsResponseHandler;
 
@@ -117,8 +117,8 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         Button btnNextBanner = (Button) v.findViewById(R.id.btn_next_banner);
         Button btnPrevBanner = (Button) v.findViewById(R.id.btn_prev_banner);
 
-        btnNextBanner.setOnClickListener(new ScreenMainScrollOnceClickListener(this));
-        btnPrevBanner.setOnClickListener(new ScrollOnceClickListener(this));
+        btnNextBanner.setOnClickListener(new ScreenMainBannerNextClickListener(this));
+        btnPrevBanner.setOnClickListener(new ScreenMainBannerPrevClickListener(this));
 
 
         final TextView tvNotice = (TextView) v.findViewById(R.id.tv_notice);
@@ -138,8 +138,8 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         phimLeAdapter = null;
 
         phimLeList = (MyHorizontalListView) v.findViewById(R.id.hlv_movie_home_phim_le);
-        phimLeList.setOnItemClickListener(new MovieItemClickListener2(this));
-        phimLeList.setOnScrollToEndListener(new ScrollToEndListener(this));
+        phimLeList.setOnItemClickListener(new ScreenMainPhimLeItemClickListener(this));
+        phimLeList.setOnScrollToEndListener(new ScreenMainPhimLeScrollEndListener(this));
 
         phimLeLabel = (TextView) v.findViewById(R.id.lb_screen_main_phim_le);
         phimLeLabel.setOnClickListener(new GotoPhimLeClickListener(this));
@@ -158,8 +158,8 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         phimBoAdapter = null;
 
         phimBoList = (MyHorizontalListView) v.findViewById(R.id.hlv_movie_home_phim_bo);
-        phimBoList.setOnItemClickListener(new ScreenMainHomeItemClickListener(this));
-        phimBoList.setOnScrollToEndListener(new ScreenMainFirstScrollEndListener(this));
+        phimBoList.setOnItemClickListener(new ScreenMainPhimBoItemClickListener(this));
+        phimBoList.setOnScrollToEndListener(new ScreenMainPhimBoScrollEndListener(this));
 
         phimBoLabel = (TextView) v.findViewById(R.id.lb_screen_main_phim_bo);
         phimBoLabel.setOnClickListener(new ScreenMainPhimBoClickListener(this));
@@ -168,7 +168,7 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
 
     private void loadPhimBo() {
         phimBoLoading = true;
-        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_MULTI, Const.ORDER_NEW, String.valueOf(phimBoPage), null, new ScreenMainHotListHandler(this));
+        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_MULTI, Const.ORDER_NEW, String.valueOf(phimBoPage), null, new ScreenMainPhimBoListHandler(this));
     }
 
     private void initPhimHot(View v) {
@@ -188,7 +188,7 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
 
     private void loadPhimHot() {
         phimHotLoading = true;
-        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_ALL, Const.ORDER_FEATURE, String.valueOf(phimHotPage), null, new ScreenMainAllListHandler(this));
+        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_ALL, Const.ORDER_FEATURE, String.valueOf(phimHotPage), null, new ScreenMainPhimHotListHandler(this));
     }
 
     public void setLayoutViewpager() {
@@ -206,8 +206,8 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
         phimChieuRapAdapter = null;
 
         phimChieuRapList = (MyHorizontalListView) v.findViewById(R.id.hlv_movie_home_phim_chieu_rap);
-        phimChieuRapList.setOnItemClickListener(new ScreenMainAllItemClickListener(this));
-        phimChieuRapList.setOnScrollToEndListener(new ScreenMainAllScrollEndListener(this));
+        phimChieuRapList.setOnItemClickListener(new ScreenMainPhimCRItemClickListener(this));
+        phimChieuRapList.setOnScrollToEndListener(new ScreenMainPhimCRScrollEndListener(this));
 
         phimChieuRapLabel = (TextView) v.findViewById(R.id.lb_screen_main_phim_chieu_rap);
         phimChieuRapLabel.setOnClickListener(new ScreenMainPhimCRClickListener(this));
@@ -215,7 +215,7 @@ public class ScreenMain extends ScreenBase implements OnItemPagerClick {
 
     private void loadPhimChieuRap() {
         phimChieuRapLoading = true;
-        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_ALL, Const.ORDER_CINEMA, String.valueOf(phimChieuRapPage), null, new AllFilmsResponseHandler(this));
+        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_ALL, Const.ORDER_CINEMA, String.valueOf(phimChieuRapPage), null, new ScreenMainPhimCRListHandler(this));
     }
 
     public static MyAdapterFilms getPhimLeAdapter(ScreenMain screen) {

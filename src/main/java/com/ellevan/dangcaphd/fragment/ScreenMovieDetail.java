@@ -37,8 +37,8 @@ import unnamed.FilmDetailResponseHandler;
 import unnamed.EpisodeItemClickListener;
 import unnamed.PlayFirstEpisodeClickListener;
 import unnamed.ScrollVisibilityListener;
-import unnamed.SelectPlayerOneClickListener;
-import unnamed.SelectPlayerZeroClickListener;
+import unnamed.SelectMxPlayerClickListener;
+import unnamed.SelectVlcClickListener;
 import unnamed.VideoHeightLayoutListener;
 import unnamed.VideoWidthLayoutListener;
 
@@ -364,10 +364,10 @@ public class ScreenMovieDetail
         Button btn_dialog_player_vlc = (Button) dialogView.findViewById(R.id.btn_dialog_player_vlc);
         Button btn_dialog_player_mxplayer = (Button) dialogView.findViewById(R.id.btn_dialog_player_mxplayer);
         //gọi mx player
-        btn_dialog_player_mxplayer.setOnClickListener(new SelectPlayerOneClickListener(this, context, filmDetail_temp));
+        btn_dialog_player_mxplayer.setOnClickListener(new SelectMxPlayerClickListener(this, context, filmDetail_temp));
 
         // Gọi VLC
-        btn_dialog_player_vlc.setOnClickListener(new SelectPlayerZeroClickListener(this, context, filmDetail_temp));
+        btn_dialog_player_vlc.setOnClickListener(new SelectVlcClickListener(this, context, filmDetail_temp));
 
         dialogBuilder.setView(dialogView);
 

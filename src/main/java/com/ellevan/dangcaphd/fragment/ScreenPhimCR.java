@@ -21,7 +21,7 @@ import unnamed.FilmListHandler;
 import unnamed.MovieCrItemClickListener;
 import unnamed.NextPageClickListener;
 import unnamed.PageCountHandler;
-import unnamed.PageNumberClickListener2;
+import unnamed.PageNumberCrClickListener;
 import unnamed.PrevPageCrClickListener;
 
 /**
@@ -199,7 +199,7 @@ public class ScreenPhimCR
         for (int i = 0; i < 6; i++) {
             // Each listener gets its slot index, not a page number. The page is read from the
             // slot's label.
-            this.pageLabels[i].setOnClickListener(new PageNumberClickListener2(this, i));
+            this.pageLabels[i].setOnClickListener(new PageNumberCrClickListener(this, i));
         }
         this.loadNextView = ((TextView) footerView.findViewById(R.id.list_movie_footer_tv_load_next));
         this.loadNextView.setOnClickListener(new NextPageClickListener(this));

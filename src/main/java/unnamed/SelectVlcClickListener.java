@@ -12,13 +12,13 @@ import com.ellevan.dangcaphd.utils.LibPreferenceConnector;
  * Saves player 0 as the chosen player, marks the first-choice prompt as done, then plays the
  * movie.
  */
-public class SelectPlayerZeroClickListener implements View.OnClickListener {
+public class SelectVlcClickListener implements View.OnClickListener {
 
 	final Context context;
 	final ItemMovie movie;
 	final ScreenMovieDetail movieDetail;
 	
-	public SelectPlayerZeroClickListener(ScreenMovieDetail _target, Context ctx, ItemMovie obj) { movieDetail = _target; context = ctx; movie = obj; }
+	public SelectVlcClickListener(ScreenMovieDetail _target, Context ctx, ItemMovie obj) { movieDetail = _target; context = ctx; movie = obj; }
 	
 	@Override
 	public void onClick(View view) {

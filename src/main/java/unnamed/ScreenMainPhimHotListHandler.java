@@ -14,12 +14,12 @@ import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 /**
- * Adds one page of results to the main screen's PhimBo list.
+ * Adds one page of results to the main screen's PhimHot list.
  */
-public class ScreenMainHotListHandler extends CustomJsonHandler {
+public class ScreenMainPhimHotListHandler extends CustomJsonHandler {
 	final ScreenMain fragment;
 
-	public ScreenMainHotListHandler(ScreenMain fragment) {
+	public ScreenMainPhimHotListHandler(ScreenMain fragment) {
 		super();
 		this.fragment = fragment;
 	}
@@ -28,24 +28,25 @@ public class ScreenMainHotListHandler extends CustomJsonHandler {
 	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		ItemResponseFilms filmsRes = new Gson().fromJson(response.toString(), ItemResponseFilms.class);
 		if (filmsRes != null) {
-			// The page counter advances only for a parsed response. The first response creates the
-			// adapter and later ones append to it.
-			ScreenMain.nextPhimBoPage(fragment);
-			if (ScreenMain.getPhimBoAdapter(fragment) == null) {
-				ScreenMain.setPhimBoAdapter(fragment, new MyAdapterFilms(Const.MOVIE_TYPE_MULTI, filmsRes.getData()));
-				ScreenMain.getPhimBoList(fragment).setAdapter(ScreenMain.getPhimBoAdapter(fragment));
+			ScreenMain.nextPhimHotPage(fragment);
+			if (ScreenMain.getPhimHotAdapter(fragment) == null) {
+				ScreenMain.setPhimHotAdapter(fragment, new MyAdapterFilms(Const.MOVIE_TYPE_ALL, filmsRes.getData()));
+				ScreenMain.getPhimHotList(fragment).setAdapter(ScreenMain.getPhimHotAdapter(fragment));
+				// The view pager layout is set up only once, when the first response creates the
+				// adapter.
+				fragment.setLayoutViewpager();
 			} else {
-				ScreenMain.getPhimBoAdapter(fragment).addListFilms(filmsRes.getData());
+				ScreenMain.getPhimHotAdapter(fragment).addListFilms(filmsRes.getData());
 			}
-			ScreenMain.getPhimBoAdapter(fragment).notifyDataSetChanged();
+			ScreenMain.getPhimHotAdapter(fragment).notifyDataSetChanged();
 		}
 		// The loading flag is cleared whether or not the response parsed, and also on failure.
-		ScreenMain.setPhimBoLoading(fragment, false);
+		ScreenMain.setPhimHotLoading(fragment, false);
 	}
 
 	@Override
 	public void onFailure() {
-		ScreenMain.setPhimBoLoading(fragment, false);
+		ScreenMain.setPhimHotLoading(fragment, false);
 		Utils.showToast(fragment.getActivity(), R.string.error_internet_connection);
 	}
 }

@@ -7,12 +7,12 @@ import com.ellevan.dangcaphd.fragment.ScreenMain;
 /**
  * Click handler that moves the banner pager back by one step and does nothing while it is null.
  */
-public class ScrollOnceClickListener implements View.OnClickListener {
+public class ScreenMainBannerPrevClickListener implements View.OnClickListener {
 	
 	//--------------HEAD------------------------
 	final ScreenMain mainScreen;
 			
-	public ScrollOnceClickListener(ScreenMain _target) { this.mainScreen = _target; }
+	public ScreenMainBannerPrevClickListener(ScreenMain _target) { this.mainScreen = _target; }
 	//--------------END HEAD------------------------	
 
 	

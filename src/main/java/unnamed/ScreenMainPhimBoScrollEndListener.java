@@ -7,10 +7,10 @@ import com.ellevan.dangcaphd.view.MyHorizontalListView;
  * Loads more into the PhimBo list when it is scrolled to its end. Other scroll changes are
  * ignored.
  */
-public class ScreenMainFirstScrollEndListener implements MyHorizontalListView.OnScrollToEndListener {
+public class ScreenMainPhimBoScrollEndListener implements MyHorizontalListView.OnScrollToEndListener {
 	final ScreenMain fragment;
 
-	public ScreenMainFirstScrollEndListener(ScreenMain fragment) {
+	public ScreenMainPhimBoScrollEndListener(ScreenMain fragment) {
 		this.fragment = fragment;
 	}
 	

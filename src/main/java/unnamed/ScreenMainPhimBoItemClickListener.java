@@ -10,10 +10,10 @@ import com.ellevan.dangcaphd.fragment.ScreenMovieDetail;
  * Opens the detail screen for the tapped item of the PhimBo adapter. Taps are ignored while that
  * adapter is null.
  */
-public class ScreenMainHomeItemClickListener implements AdapterView.OnItemClickListener {
+public class ScreenMainPhimBoItemClickListener implements AdapterView.OnItemClickListener {
 	final ScreenMain fragment;
 
-	public ScreenMainHomeItemClickListener(ScreenMain fragment) {
+	public ScreenMainPhimBoItemClickListener(ScreenMain fragment) {
 		this.fragment = fragment;
 	}
 

@@ -17,12 +17,12 @@ import org.json.JSONObject;
  * Loads one page of the all-films list into ScreenMain: the first page creates and attaches the
  * adapter, and later pages are appended to it.
  */
-public class AllFilmsResponseHandler extends CustomJsonHandler {
+public class ScreenMainPhimCRListHandler extends CustomJsonHandler {
 	
 	//--------------HEAD------------------------
 	final ScreenMain mainScreen;
 			
-	public AllFilmsResponseHandler(ScreenMain _target) { this.mainScreen = _target; }
+	public ScreenMainPhimCRListHandler(ScreenMain _target) { this.mainScreen = _target; }
 	//--------------END HEAD------------------------	
 	
 	@Override

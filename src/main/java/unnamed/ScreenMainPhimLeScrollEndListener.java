@@ -7,12 +7,12 @@ import com.ellevan.dangcaphd.view.MyHorizontalListView;
  * Asks ScreenMain for more films once the horizontal list reaches its end. Ordinary scroll changes
  * are ignored.
  */
-public class ScrollToEndListener implements MyHorizontalListView.OnScrollToEndListener {
+public class ScreenMainPhimLeScrollEndListener implements MyHorizontalListView.OnScrollToEndListener {
 	
 	//--------------HEAD------------------------
 	final ScreenMain mainScreen;
 			
-	public ScrollToEndListener(ScreenMain _target) { this.mainScreen = _target; }
+	public ScreenMainPhimLeScrollEndListener(ScreenMain _target) { this.mainScreen = _target; }
 	//--------------END HEAD------------------------	
 
 	

@@ -7,10 +7,10 @@ import com.ellevan.dangcaphd.view.MyHorizontalListView;
  * Loads more into the PhimChieuRap list when it is scrolled to its end. Other scroll changes are
  * ignored.
  */
-public class ScreenMainAllScrollEndListener implements MyHorizontalListView.OnScrollToEndListener {
+public class ScreenMainPhimCRScrollEndListener implements MyHorizontalListView.OnScrollToEndListener {
 	final ScreenMain fragment;
 
-	public ScreenMainAllScrollEndListener(ScreenMain fragment) {
+	public ScreenMainPhimCRScrollEndListener(ScreenMain fragment) {
 		this.fragment = fragment;
 	}
 	@Override

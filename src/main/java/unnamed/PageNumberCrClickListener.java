@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ellevan.dangcaphd.fragment.ScreenPhimCR;
 
-public class PageNumberClickListener2 implements View.OnClickListener {
+public class PageNumberCrClickListener implements View.OnClickListener {
     final ScreenPhimCR screen;
     final int index;
 
-    public PageNumberClickListener2(ScreenPhimCR screen, int index) {
+    public PageNumberCrClickListener(ScreenPhimCR screen, int index) {
         this.screen = screen;
         this.index = index;
     }

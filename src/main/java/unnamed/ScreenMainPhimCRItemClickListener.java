@@ -10,10 +10,10 @@ import com.ellevan.dangcaphd.fragment.ScreenMovieDetail;
  * Opens the detail screen for the tapped item of the PhimChieuRap adapter. Taps are ignored while
  * that adapter is null.
  */
-public class ScreenMainAllItemClickListener implements AdapterView.OnItemClickListener {
+public class ScreenMainPhimCRItemClickListener implements AdapterView.OnItemClickListener {
 	final ScreenMain fragment;
 
-	public ScreenMainAllItemClickListener(ScreenMain fragment) {
+	public ScreenMainPhimCRItemClickListener(ScreenMain fragment) {
 		this.fragment = fragment;
 	}
 

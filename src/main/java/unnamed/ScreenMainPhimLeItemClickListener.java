@@ -9,10 +9,10 @@ import com.ellevan.dangcaphd.fragment.ScreenMovieDetail;
 /**
  * Opens the detail screen for the tapped single movie, titled with its name and keyed by its id.
  */
-public class MovieItemClickListener2 implements AdapterView.OnItemClickListener {
+public class ScreenMainPhimLeItemClickListener implements AdapterView.OnItemClickListener {
 	final ScreenMain mainScreen;
 	
-	public MovieItemClickListener2(ScreenMain _target) { 
+	public ScreenMainPhimLeItemClickListener(ScreenMain _target) { 
 		this.mainScreen = _target; 
 	}
 	

@@ -7,10 +7,10 @@ import com.ellevan.dangcaphd.fragment.ScreenMain;
 /**
  * Calls scrollOnce on the banner pager. The call is skipped while the pager is null.
  */
-public class ScreenMainScrollOnceClickListener implements View.OnClickListener {
+public class ScreenMainBannerNextClickListener implements View.OnClickListener {
 	final ScreenMain fragment;
 
-	public ScreenMainScrollOnceClickListener(ScreenMain fragment) {
+	public ScreenMainBannerNextClickListener(ScreenMain fragment) {
 		this.fragment = fragment;
 	}
 

@@ -14,12 +14,12 @@ import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 /**
- * Adds one page of results to the main screen's PhimHot list.
+ * Adds one page of results to the main screen's PhimBo list.
  */
-public class ScreenMainAllListHandler extends CustomJsonHandler {
+public class ScreenMainPhimBoListHandler extends CustomJsonHandler {
 	final ScreenMain fragment;
 
-	public ScreenMainAllListHandler(ScreenMain fragment) {
+	public ScreenMainPhimBoListHandler(ScreenMain fragment) {
 		super();
 		this.fragment = fragment;
 	}
@@ -28,25 +28,24 @@ public class ScreenMainAllListHandler extends CustomJsonHandler {
 	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		ItemResponseFilms filmsRes = new Gson().fromJson(response.toString(), ItemResponseFilms.class);
 		if (filmsRes != null) {
-			ScreenMain.nextPhimHotPage(fragment);
-			if (ScreenMain.getPhimHotAdapter(fragment) == null) {
-				ScreenMain.setPhimHotAdapter(fragment, new MyAdapterFilms(Const.MOVIE_TYPE_ALL, filmsRes.getData()));
-				ScreenMain.getPhimHotList(fragment).setAdapter(ScreenMain.getPhimHotAdapter(fragment));
-				// The view pager layout is set up only once, when the first response creates the
-				// adapter.
-				fragment.setLayoutViewpager();
+			// The page counter advances only for a parsed response. The first response creates the
+			// adapter and later ones append to it.
+			ScreenMain.nextPhimBoPage(fragment);
+			if (ScreenMain.getPhimBoAdapter(fragment) == null) {
+				ScreenMain.setPhimBoAdapter(fragment, new MyAdapterFilms(Const.MOVIE_TYPE_MULTI, filmsRes.getData()));
+				ScreenMain.getPhimBoList(fragment).setAdapter(ScreenMain.getPhimBoAdapter(fragment));
 			} else {
-				ScreenMain.getPhimHotAdapter(fragment).addListFilms(filmsRes.getData());
+				ScreenMain.getPhimBoAdapter(fragment).addListFilms(filmsRes.getData());
 			}
-			ScreenMain.getPhimHotAdapter(fragment).notifyDataSetChanged();
+			ScreenMain.getPhimBoAdapter(fragment).notifyDataSetChanged();
 		}
 		// The loading flag is cleared whether or not the response parsed, and also on failure.
-		ScreenMain.setPhimHotLoading(fragment, false);
+		ScreenMain.setPhimBoLoading(fragment, false);
 	}
 
 	@Override
 	public void onFailure() {
-		ScreenMain.setPhimHotLoading(fragment, false);
+		ScreenMain.setPhimBoLoading(fragment, false);
 		Utils.showToast(fragment.getActivity(), R.string.error_internet_connection);
 	}
 }
