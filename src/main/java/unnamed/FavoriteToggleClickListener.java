@@ -14,7 +14,7 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
 		// Any favorite value above zero counts as set and removes it, and zero or below adds it.
 		if (ScreenMovieDetail.getFilmDetail(movieDetail).getFavorite() > 0)
 		{
-			movieDetail.doUnfavotite();
+			movieDetail.doUnfavorite();
 		} else
 			movieDetail.doFavorite();
 	}

@@ -33,9 +33,9 @@ class HotNextPageResponseHandler extends CustomJsonHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-        ItemResponseFilms request = new Gson().fromJson(
+        ItemResponseFilms films = new Gson().fromJson(
                 response.toString(), ItemResponseFilms.class);
-        if (request != null && request.getStatus() == 0) {
+        if (films != null && films.getStatus() == 0) {
             ScreenPhimHot.setLastPage(holder.screen, ScreenPhimHot.getPage(holder.screen));
         }
         MainActivity.getInstance().dismissProgressDialog();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 public class ItemViewHolder {
 
-	public TextView name, rating, date, description;
+	public TextView time, episode, info, title;
 	public ImageView thumbnail;
 	public ProgressBar progressBar;
 

@@ -35,9 +35,9 @@ class NextPageResponseHandler extends CustomJsonHandler {
 
         @Override
         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-            ItemResponseFilms request = new Gson().fromJson(
+            ItemResponseFilms films = new Gson().fromJson(
                     response.toString(), ItemResponseFilms.class);
-            if (request != null && request.getStatus() == 0) {
+            if (films != null && films.getStatus() == 0) {
                 ScreenPhimCR.setLastPage(holder.screen, ScreenPhimCR.getPage(holder.screen));
             }
             MainActivity.getInstance().dismissProgressDialog();

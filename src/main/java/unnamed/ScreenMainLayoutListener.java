@@ -31,14 +31,14 @@ public class ScreenMainLayoutListener implements ViewTreeObserver.OnGlobalLayout
 		}
 		// The banner height is 9/16 of the screen width, e.g. 1080 px gives 607 after integer
 		// division. In landscape, the hot layout's measured height and 50 dp are also subtracted.
-		int size = MyApplication.getInstance().getScreenWitdh() * 9 / 16;
+		int size = MyApplication.getInstance().getScreenWidth() * 9 / 16;
 		if (Utils.isScreenLandscape(fragment.getActivity())) {
 			size -= ScreenMain.getPhimHotLayout(fragment).getMeasuredHeight();
-			size -= Utils.caculateDptoPx(fragment.getActivity(), 50);
+			size -= Utils.calculateDpToPx(fragment.getActivity(), 50);
 		}
 		ViewGroup.LayoutParams params = ScreenMain.getBannerPager(fragment).getLayoutParams();
 		params.height = size;
-		params.width = MyApplication.getInstance().getScreenWitdh();
+		params.width = MyApplication.getInstance().getScreenWidth();
 		ScreenMain.getBannerPager(fragment).setLayoutParams(params);
 	}
 }

@@ -33,12 +33,12 @@ public class VideoWidthLayoutListener implements ViewTreeObserver.OnGlobalLayout
 		}
 
 		// Integer math truncates, so a width of 1920 gives 1080, and a width of 1080 gives 607.
-		int height = MyApplication.getInstance().getScreenWitdh() * 9 / 16;
+		int height = MyApplication.getInstance().getScreenWidth() * 9 / 16;
 
 		ViewGroup.LayoutParams params = ScreenMovieDetail.getBannerLayout(movieDetail)
 				.getLayoutParams();
 		params.height = height;
-		params.width = MyApplication.getInstance().getScreenWitdh();
+		params.width = MyApplication.getInstance().getScreenWidth();
 		ScreenMovieDetail.getBannerLayout(movieDetail).setLayoutParams(params);
 	}
 }

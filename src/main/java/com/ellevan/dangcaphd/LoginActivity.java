@@ -147,7 +147,7 @@ public class LoginActivity extends Activity {
 		String mail = resetEmail.getText().toString();
 
 		Utils.hideSoftKeyboard(context, resetEmail);
-		APICaller.apiFogot(mail, new ResendPassCallback(this));
+		APICaller.apiForgot(mail, new ResendPassCallback(this));
 	}
 
 	public void doRegister() {

@@ -185,7 +185,7 @@ public class MainActivity extends BaseVLCActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 		
 		MyApplication.getInstance().setScreenHeight(outMetrics.heightPixels);
-		MyApplication.getInstance().setScreenWitdh(outMetrics.widthPixels);
+		MyApplication.getInstance().setScreenWidth(outMetrics.widthPixels);
 		
 		menuList = (ExpandableListView) findViewById(R.id.expandableListView1);
 		menuList.setOnChildClickListener(new MenuChildClickListener(this));
@@ -221,8 +221,8 @@ public class MainActivity extends BaseVLCActivity {
 	public void logoutUserInfo() {
 		MyApplication.getInstance().deleteUserState();
 
-		Intent lauchIntent = new Intent(mContext, LoginActivity.class);
-		startActivity(lauchIntent);
+		Intent launchIntent = new Intent(mContext, LoginActivity.class);
+		startActivity(launchIntent);
 
 		finish();
 	}

@@ -119,7 +119,7 @@ public class MyApplication extends VLCApplication {
 	private void loadMenu() {
 		String json;
 		try {
-			json = Utils.getDataFromeTextResource(this, R.raw.jsonmenu);
+			json = Utils.getDataFromTextResource(this, R.raw.jsonmenu);
 			ItemResponseMenu response = null;
 			Gson gson = new Gson();
 			response = gson.fromJson(json, ItemResponseMenu.class);
@@ -160,12 +160,12 @@ public class MyApplication extends VLCApplication {
 		this.setTextMenuHeight(screenHeight / 18);
 	}
 
-	public int getScreenWitdh() {
+	public int getScreenWidth() {
 		return screenWidth;
 	}
 
-	public void setScreenWitdh(int screenWitdh) {
-		this.screenWidth = screenWitdh;
+	public void setScreenWidth(int screenWidth) {
+		this.screenWidth = screenWidth;
 	}
 
 	public static FragmentManager getFm() {

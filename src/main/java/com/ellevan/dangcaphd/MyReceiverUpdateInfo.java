@@ -18,10 +18,10 @@ public class MyReceiverUpdateInfo extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		String username = intent.getStringExtra(MainActivity.MAIN_USERNAME) == null ? ""
 				: MyApplication.getInstance().getUserInfo().getUser_name();
-		String id = intent.getStringExtra(MainActivity.MAIN_USERDATE) == null ? ""
+		String dateExp = intent.getStringExtra(MainActivity.MAIN_USERDATE) == null ? ""
 				: MyApplication.getInstance().getUserInfo().getDate_exp();
 
-		String des = activity.getString(R.string.lb_screen_user_info_date) + id;
+		String des = activity.getString(R.string.lb_screen_user_info_date) + dateExp;
 
 		activity.menuUserName.setText(username);
 		activity.userDateText.setText(des);

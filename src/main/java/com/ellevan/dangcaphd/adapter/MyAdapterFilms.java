@@ -29,9 +29,9 @@ public class MyAdapterFilms extends BaseAdapter {
 		this.films = items;
 	}
 
-	public void addListFilms(ArrayList<ItemFilm> films2) {
+	public void addListFilms(ArrayList<ItemFilm> films) {
 		// Does not notify; the caller must call notifyDataSetChanged.
-		this.films.addAll(films2);
+		this.films.addAll(films);
 	}
 
 	@Override
@@ -61,26 +61,24 @@ public class MyAdapterFilms extends BaseAdapter {
 		if (view == null) {
 			view = this.inflater.inflate(R.layout.item_layout_gridview_films, null);
 			holder = new ItemViewHolder();
-			// Holder names differ from their views: rating holds the episode view, description the
-			// title, date the viewer info, and name the time.
-			holder.rating = (TextView) view.findViewById(R.id.film_episore);
+			holder.episode = (TextView) view.findViewById(R.id.film_episore);
 			holder.thumbnail = (ImageView) view.findViewById(R.id.poster_film);
-			holder.date = (TextView) view.findViewById(R.id.tv_grid_movie_info);
-			holder.description = (TextView) view.findViewById(R.id.tv_grid_movie_title);
-			holder.name = (TextView) view.findViewById(R.id.tv_grid_movie_time);
+			holder.info = (TextView) view.findViewById(R.id.tv_grid_movie_info);
+			holder.title = (TextView) view.findViewById(R.id.tv_grid_movie_title);
+			holder.time = (TextView) view.findViewById(R.id.tv_grid_movie_time);
 			holder.progressBar = (ProgressBar) view.findViewById(R.id.progressBar_poster_film);
 			view.setTag(holder);
 		} else {
 			holder = (ItemViewHolder) view.getTag();
 		}
-		holder.description.setText(film.getName());
-		holder.date.setText(MyApplication.getAppResources().getString(R.string.item_grid_movie_viewer) + " " + film.getView());
+		holder.title.setText(film.getName());
+		holder.info.setText(MyApplication.getAppResources().getString(R.string.item_grid_movie_viewer) + " " + film.getView());
 		String length = film.getLength();
 		// String.replace throws on a null replacement, so a missing length becomes empty text.
 		if(length == null) length ="";
 		// Substitutes the literal "_minute" placeholder in the resource with the length, e.g.
 		// "90".
-		holder.name.setText(MyApplication.getAppResources().getString(R.string.lb_screen_films_movie_time_minute).replace("_minute",length));
+		holder.time.setText(MyApplication.getAppResources().getString(R.string.lb_screen_films_movie_time_minute).replace("_minute",length));
 
 		// Reset on every bind because a recycled view may still show the previous film's image.
 		holder.progressBar.setVisibility(View.VISIBLE);

@@ -19,17 +19,17 @@ public class ScreenBase extends Fragment {
 	 * 
 	 * @param tagName             The new fragment's TAG.
 	 * @param newFragment         The new fragment that will be shown.
-	 * @param changeFragment      If true, the transaction is added to
+	 * @param addToBackStack      If true, the transaction is added to
 	 *                            the back stack.
-	 * @param addToInactiveStack  If true, every back stack entry is
+	 * @param clearBackStack      If true, every back stack entry is
 	 *                            popped before the new fragment is
 	 *                            shown.
 	 */
 	public void changeFragment(
 		String tagName,
 		Fragment newFragment,
-		boolean changeFragment,
-		boolean addToInactiveStack) {
+		boolean addToBackStack,
+		boolean clearBackStack) {
 
 		if (newFragment == null) {
 			AppLog.loge("ScreenBase",
@@ -49,7 +49,7 @@ public class ScreenBase extends Fragment {
 			if (!fragmentPopped) {
 				// This runs only when the tag was not found on the back stack. The count is read
 				// once and each step pops one entry, so 3 entries mean 3 pops.
-				if (addToInactiveStack) {
+				if (clearBackStack) {
 					// Pop every entry of the back stack.
 					for (int count = fragmentManager.getBackStackEntryCount(); count > 0; count--)
 						fragmentManager.popBackStackImmediate();
@@ -68,7 +68,7 @@ public class ScreenBase extends Fragment {
 				// The tag is stored so that a later call with the same tag finds this fragment and
 				// shows nothing.
 				ft.replace(R.id.frame_container, newFragment, tagName);
-				if (changeFragment)
+				if (addToBackStack)
 					ft.addToBackStack(tagName);
 				ft.commit();
 			}

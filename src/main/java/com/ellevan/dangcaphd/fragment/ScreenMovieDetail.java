@@ -202,12 +202,12 @@ public class ScreenMovieDetail
         // throw. Example: names A and B build "A, B, ", which becomes "A, B". An empty list leaves
         // the view's previous text unchanged.
         if (filmDetail.getDirector().size() > 0) {
-            String diretors = "";
+            String directors = "";
             for (ItemDirector director : filmDetail.getDirector()) {
-                diretors += director.getName() + ", ";
+                directors += director.getName() + ", ";
             }
             // Strip the trailing ", " separator
-            directorView.setText(diretors.substring(0, diretors.length() - 2));
+            directorView.setText(directors.substring(0, directors.length() - 2));
         }
         // Same guard and trimming as for directors.
         if (filmDetail.getActor().size() > 0) {
@@ -270,7 +270,7 @@ public class ScreenMovieDetail
     /**
      * Mirrors doFavorite, but sends the remove request instead.
      */
-    public void doUnfavotite() {
+    public void doUnfavorite() {
 
         MainActivity.getInstance().showProgressDialog();
         APICaller.apiUnFavorite(MyApplication.getInstance().getUserInfo().getUser_id(), filmDetail.getId(), new FavoriteRemoveResponseHandler(this));
@@ -321,7 +321,7 @@ public class ScreenMovieDetail
     }
 
 
-    public void ShowPlayer(ItemMovie filmDetail_temp) {
+    public void ShowPlayer(ItemMovie movie) {
 
         // Stored player type 1 uses the external player if appInstalledOrNot finds it, and
         // otherwise offers a download. Every other value, including the default 0, plays with type
@@ -332,7 +332,7 @@ public class ScreenMovieDetail
             //Nếu đã cài mxplayer sẽ chạy play bằng mxplayer
             if (PlayerHelper.appInstalledOrNot(getActivity())) {
 
-                PlayerHelper.gotoDownloadSub(getActivity(), filmDetail_temp, 1);
+                PlayerHelper.gotoDownloadSub(getActivity(), movie, 1);
 
 
             } else {
@@ -341,7 +341,7 @@ public class ScreenMovieDetail
             }
 
         } else {
-            PlayerHelper.gotoDownloadSub(getActivity(), filmDetail_temp, 0);
+            PlayerHelper.gotoDownloadSub(getActivity(), movie, 0);
 
         }
 
@@ -352,7 +352,7 @@ public class ScreenMovieDetail
      * A null context returns without showing anything. Each call builds a new dialog and
      * overwrites the dialog field, which the button listeners can reach through getDialog.
      */
-    public void showDialogChosePlayer(final Context context, final ItemMovie filmDetail_temp) {
+    public void showDialogChosePlayer(final Context context, final ItemMovie movie) {
 
         if (context == null)
             return;
@@ -364,10 +364,10 @@ public class ScreenMovieDetail
         Button btn_dialog_player_vlc = (Button) dialogView.findViewById(R.id.btn_dialog_player_vlc);
         Button btn_dialog_player_mxplayer = (Button) dialogView.findViewById(R.id.btn_dialog_player_mxplayer);
         //gọi mx player
-        btn_dialog_player_mxplayer.setOnClickListener(new SelectMxPlayerClickListener(this, context, filmDetail_temp));
+        btn_dialog_player_mxplayer.setOnClickListener(new SelectMxPlayerClickListener(this, context, movie));
 
         // Gọi VLC
-        btn_dialog_player_vlc.setOnClickListener(new SelectVlcClickListener(this, context, filmDetail_temp));
+        btn_dialog_player_vlc.setOnClickListener(new SelectVlcClickListener(this, context, movie));
 
         dialogBuilder.setView(dialogView);
 

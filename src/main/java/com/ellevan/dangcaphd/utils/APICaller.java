@@ -135,7 +135,7 @@ public class APICaller {
 	 * Uses the literal key "email" rather than Const.USER_EMAIL, and the lower-case endpoint
 	 * "forgot".
 	 */
-	public static void apiFogot(String email, ResponseHandlerInterface responseHandler) {
+	public static void apiForgot(String email, ResponseHandlerInterface responseHandler) {
 		RequestParams params = new RequestParams();
 		params.put("email", email);
 		CustomUrl.post("forgot", params, responseHandler);

@@ -172,16 +172,16 @@ public class PlayerHelper {
 	 * name/value array: {"Referer", referer}.
 	 */
 	public static void playByMXPlayer(Context context, String url, String sub, String referer) {
-		Uri url1 = Uri.parse(url);
+		Uri videoUri = Uri.parse(url);
 		Intent mxPlayerIntent = new Intent(Intent.ACTION_VIEW);
-		mxPlayerIntent.setData(url1);
+		mxPlayerIntent.setData(videoUri);
 		if (sub != null) {
 			Uri uri = Uri.fromFile(new File(sub));
 			mxPlayerIntent.putExtra(EXTRA_SUBTITLES, new Parcelable[] { uri });
 			mxPlayerIntent.putExtra(EXTRA_SUBTITLES_ENABLE, new Parcelable[] { uri });
 		}
 		mxPlayerIntent.putExtra(EXTRA_RETURN_RESULT, true);
-		mxPlayerIntent.putExtra(EXTRA_VIDEO_LIST, new Parcelable[] { url1 });
+		mxPlayerIntent.putExtra(EXTRA_VIDEO_LIST, new Parcelable[] { videoUri });
 		mxPlayerIntent.putExtra(EXTRA_HEADERS, new String[] { "Referer", referer });
 		// Defaults to the free edition when nothing is stored. Any other stored value targets Pro.
 		int player = LibPreferenceConnector.readInteger(context, Const.SETTING_PLAYER_MXPLAYER, Const.PLAYER_MP_FREE);

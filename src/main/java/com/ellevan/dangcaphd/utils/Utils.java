@@ -24,20 +24,20 @@ public class Utils {
 	 */
 	public static boolean isScreenLandscape(Context context) {
 		int orientation = context.getResources().getConfiguration().orientation;
-		int lanscape = 0;
+		int landscape = 0;
 		switch (orientation) {
 		case Configuration.ORIENTATION_LANDSCAPE:
-			lanscape = 1;
+			landscape = 1;
 			break;
 		case Configuration.ORIENTATION_PORTRAIT:
-			lanscape = 0;
+			landscape = 0;
 			break;
 		case Configuration.ORIENTATION_UNDEFINED:
 			break;
 		default:
 			break;
 		}
-		return lanscape == 1 ? true : false;
+		return landscape == 1;
 
 	}
 
@@ -109,7 +109,7 @@ public class Utils {
 	/**
 	 * For example, 16 dp at density 2.0 gives 32 px. Fractions are truncated: 3 dp at 1.5 gives 4.
 	 */
-	public static int caculateDptoPx(Activity a, int dp) {
+	public static int calculateDpToPx(Activity a, int dp) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		a.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
@@ -134,16 +134,16 @@ public class Utils {
 	 * Reads one byte at a time, then decodes with the platform default charset. Returns null if
 	 * reading fails.
 	 */
-	public static String getDataFromeTextResource(Context context, int resourceId) {
+	public static String getDataFromTextResource(Context context, int resourceId) {
 
 		InputStream inputStream = context.getResources().openRawResource(resourceId);
 
-		int size = 0;
+		int nextByte = 0;
 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		try {
-			while ((size = inputStream.read()) != -1) {
-				baos.write(size);
+			while ((nextByte = inputStream.read()) != -1) {
+				baos.write(nextByte);
 			}
 
 			inputStream.close();
@@ -152,9 +152,7 @@ public class Utils {
 			return null;
 		}
 
-		String jsonString = baos.toString();
-
-		return jsonString;
+		return baos.toString();
 	}
 
 	/**
