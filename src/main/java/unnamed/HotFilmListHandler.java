@@ -35,8 +35,7 @@ public class HotFilmListHandler extends CustomJsonHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
-        String jsonResponse = response.toString();
-        ItemResponseFilms responseFilm = new Gson().fromJson(jsonResponse, ItemResponseFilms.class);
+        ItemResponseFilms responseFilm = new Gson().fromJson(response.toString(), ItemResponseFilms.class);
         if (responseFilm != null && responseFilm.getStatus() > 0) {
             ScreenPhimHot.setAdapter(screen, new MyAdapterFilms(Const.MOVIE_TYPE_ALL, responseFilm.getData()));
             ScreenPhimHot.getGridView(screen).setAdapter(ScreenPhimHot.getAdapter(screen));

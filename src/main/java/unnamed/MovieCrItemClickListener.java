@@ -14,7 +14,7 @@ public class MovieCrItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View v, int position, long plan_id) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // The film adapter is null until the first list reply, and a tap before then does nothing.
         // Otherwise the tapped film's name and id open its detail screen.
         if (ScreenPhimCR.getFilmAdapter(screen) != null)

@@ -14,7 +14,7 @@ public class MovieHotItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View v, int position, long plan_id) {
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // The adapter is null until the first list reply, so earlier taps do nothing. Otherwise
         // the tapped film's name and id open its detail screen.
         if (ScreenPhimHot.getAdapter(screen) != null)

@@ -24,7 +24,7 @@ public class ScreenMainLayoutListener implements ViewTreeObserver.OnGlobalLayout
 	public void onGlobalLayout() {
 		// removeOnGlobalLayoutListener exists from API 16 on. Older versions only have
 		// removeGlobalOnLayoutListener.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			ScreenMain.getPhimHotList(fragment).getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		} else {
 			ScreenMain.getPhimHotList(fragment).getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -73,8 +73,8 @@ public class VersionCheckTask extends AsyncTask {
 	}
 
 	protected void showUpdateDialog(List<String> resTup2) {
-		String newVersion = (String) resTup2.get(0);
-		String changeLog = (String) resTup2.get(1);
+		String newVersion = resTup2.get(0);
+		String changeLog = resTup2.get(1);
 		if (null == newVersion || newVersion.length() < 1)
 			return;
 		try {

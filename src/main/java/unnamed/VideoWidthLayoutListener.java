@@ -24,7 +24,7 @@ public class VideoWidthLayoutListener implements ViewTreeObserver.OnGlobalLayout
 	public void onGlobalLayout() {
 		// Removing itself first keeps its own resize from calling it again. The removal method has
 		// a different name from API 16 onward.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			ScreenMovieDetail.getBannerLayout(movieDetail).getViewTreeObserver()
 					.removeOnGlobalLayoutListener(this);
 		} else {

@@ -97,8 +97,7 @@ public class MyApplication extends VLCApplication {
 	public void loadUserState() {
 		String json = LibPreferenceConnector.readString(this, Const.USER_STATE, "");
 		Gson gson = new Gson();
-		ItemUserInfo user = null;
-		user = gson.fromJson(json, ItemUserInfo.class);
+		ItemUserInfo user = gson.fromJson(json, ItemUserInfo.class);
 		setUserInfo(user);
 	}
 
@@ -120,9 +119,8 @@ public class MyApplication extends VLCApplication {
 		String json;
 		try {
 			json = Utils.getDataFromTextResource(this, R.raw.jsonmenu);
-			ItemResponseMenu response = null;
 			Gson gson = new Gson();
-			response = gson.fromJson(json, ItemResponseMenu.class);
+			ItemResponseMenu response = gson.fromJson(json, ItemResponseMenu.class);
 			setMenuLeft(response);
 		} catch (Exception ex) {
 			AppLog.loge(TAG, "can't load nemu. Try again!!!");

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.ellevan.dangcaphd.MainActivity;
 import com.ellevan.dangcaphd.MyApplication;
 import com.ellevan.dangcaphd.adapter.MyAdapterFilms;
-import com.ellevan.dangcaphd.model.ItemMenu;
-import com.ellevan.dangcaphd.model.ItemMenuSub;
 import com.ellevan.dangcaphd.utils.APICaller;
 import com.ellevan.dangcaphd.utils.Const;
 import com.ellevan.dangcaphd.view.GridViewWithHeaderAndFooter;
@@ -47,7 +45,7 @@ public class ScreenListMovie extends ScreenBase {
 	// Menu category.
 	private String movieType = Const.MOVIE_TYPE_ALL;
 	/**
-	 * Set from the arguments in onActivityCreated. They stay empty when there are no arguments,
+	 * Set from the arguments in onCreateView. They stay empty when there are no arguments,
 	 * and become null if the arguments lack the key.
 	 */
 	private String pageType = "";
@@ -155,11 +153,11 @@ public class ScreenListMovie extends ScreenBase {
 	public static ScreenListMovie newInstance(int menu_index, int submenu_index) {
 		ScreenListMovie screen = new ScreenListMovie();
 		Bundle bundle = new Bundle();
-		bundle.putString(Const.TYPE, ((ItemMenu)MyApplication.getInstance().getMenuLeft().getData().get(menu_index)).getId());
+		bundle.putString(Const.TYPE, MyApplication.getInstance().getMenuLeft().getData().get(menu_index).getId());
 		bundle.putString(Const.PAGE_TYPE,
-				((ItemMenuSub)((ItemMenu)MyApplication.getInstance().getMenuLeft().getData().get(menu_index)).getSubs().get(submenu_index)).getPage_type());
+				MyApplication.getInstance().getMenuLeft().getData().get(menu_index).getSubs().get(submenu_index).getPage_type());
 		bundle.putString(Const.PAGE_TYPE_ID,
-				((ItemMenuSub)((ItemMenu)MyApplication.getInstance().getMenuLeft().getData().get(menu_index)).getSubs().get(submenu_index)).getId());
+				MyApplication.getInstance().getMenuLeft().getData().get(menu_index).getSubs().get(submenu_index).getId());
 		screen.setArguments(bundle);
 		return screen;
 	}

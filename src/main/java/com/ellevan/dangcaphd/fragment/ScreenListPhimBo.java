@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.ellevan.dangcaphd.MainActivity;
 import com.ellevan.dangcaphd.MyApplication;
 import com.ellevan.dangcaphd.adapter.MyAdapterFilms;
-import com.ellevan.dangcaphd.model.ItemMenu;
-import com.ellevan.dangcaphd.model.ItemMenuSub;
 import com.ellevan.dangcaphd.utils.APICaller;
 import com.ellevan.dangcaphd.utils.Const;
 import com.ellevan.dangcaphd.view.GridViewWithHeaderAndFooter;
@@ -155,12 +153,12 @@ public class ScreenListPhimBo extends ScreenBase {
 	public static ScreenListPhimBo newInstance(int menu_index, int submenu_index) {
 		ScreenListPhimBo screen = new ScreenListPhimBo();
 		Bundle bundle = new Bundle();
-		bundle.putString(Const.TYPE, ((ItemMenu)MyApplication.getInstance().getMenuLeft().getData().get(menu_index)).getId());
+		bundle.putString(Const.TYPE, MyApplication.getInstance().getMenuLeft().getData().get(menu_index).getId());
 		bundle.putString(Const.PAGE_TYPE,
-				((ItemMenuSub)((ItemMenu)MyApplication.getInstance().
-						getMenuLeft().getData().get(menu_index)).getSubs().get(submenu_index)).getPage_type());
+				MyApplication.getInstance().
+						getMenuLeft().getData().get(menu_index).getSubs().get(submenu_index).getPage_type());
 		bundle.putString(Const.PAGE_TYPE_ID,
-				((ItemMenuSub)((ItemMenu)MyApplication.getInstance().getMenuLeft().getData().get(menu_index)).getSubs().get(submenu_index)).getId());
+				MyApplication.getInstance().getMenuLeft().getData().get(menu_index).getSubs().get(submenu_index).getId());
 		screen.setArguments(bundle);
 		return screen;
 	}

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.ellevan.dangcaphd.MainActivity;
 import com.ellevan.dangcaphd.MyApplication;
 import com.ellevan.dangcaphd.adapter.MyAdapterFilms;
-import com.ellevan.dangcaphd.model.ItemMenu;
-import com.ellevan.dangcaphd.model.ItemMenuSub;
 import com.ellevan.dangcaphd.utils.APICaller;
 import com.ellevan.dangcaphd.utils.Const;
 import com.ellevan.dangcaphd.view.GridViewWithHeaderAndFooter;
@@ -220,11 +218,11 @@ public class ScreenListPhimLe extends ScreenBase {
         loadNextView.setOnClickListener(new ListPhimLeNextClickListener(this));
         gridView.addFooterView(footerView);
         // The page size is kept as a string for the API calls; parsing throws
-        // NumberFormatException if it is not numeric. This local shadows the field.
-        int pageSize = Integer.parseInt(this.pageSize);
+        // NumberFormatException if it is not numeric.
+        int pageSizeInt = Integer.parseInt(this.pageSize);
         // Asks for one more item than six full pages hold, matching the six page buttons: with
         // size 20 that is 20 * 6 + 1 = 121.
-        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_SINGLE, Const.ORDER_NEW, String.valueOf(this.page), String.valueOf(pageSize * 6 + 1), new ListPhimLePageCountHandler(this,pageSize));
+        APICaller.apiGetListMovie(null, null, Const.MOVIE_TYPE_SINGLE, Const.ORDER_NEW, String.valueOf(this.page), String.valueOf(pageSizeInt * 6 + 1), new ListPhimLePageCountHandler(this,pageSizeInt));
 
     }
 

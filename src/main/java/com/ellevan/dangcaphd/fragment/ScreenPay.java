@@ -107,8 +107,8 @@ public class ScreenPay
         this.smsRecycler.setAdapter(this.smsAdapter);
         this.smsRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL; false means the items are not reversed.
-        LinearLayoutManager smsLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        // false means the items are not reversed.
+        LinearLayoutManager smsLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
         this.smsRecycler.setLayoutManager(smsLayoutManager);
 
@@ -118,7 +118,7 @@ public class ScreenPay
         this.premiumRecycler.setAdapter(this.premiumAdapter);
         this.premiumRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager premiumLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        LinearLayoutManager premiumLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
 
         this.premiumRecycler.setLayoutManager(premiumLayoutManager);

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.ellevan.dangcaphd.MainActivity;
 import com.ellevan.dangcaphd.MyApplication;
 import com.ellevan.dangcaphd.adapter.MyAdapterFilms;
-import com.ellevan.dangcaphd.model.ItemMenu;
-import com.ellevan.dangcaphd.model.ItemMenuSub;
 import com.ellevan.dangcaphd.utils.APICaller;
 import com.ellevan.dangcaphd.utils.Const;
 import com.ellevan.dangcaphd.view.GridViewWithHeaderAndFooter;
@@ -139,16 +137,16 @@ public class ScreenPhimCR
         ScreenPhimCR fragment = new ScreenPhimCR();
         Bundle args = new Bundle();
         args.putString(Const.TYPE,
-                ((ItemMenu) MyApplication.getInstance().getMenuLeft().getData()
-                        .get(pos)).getId());
+                MyApplication.getInstance().getMenuLeft().getData()
+                        .get(pos).getId());
         args.putString(Const.PAGE_TYPE,
-                ((ItemMenuSub) ((ItemMenu) MyApplication.getInstance().getMenuLeft()
-                        .getData().get(pos)).getSubs().get(indexMenuSubLeft))
+                MyApplication.getInstance().getMenuLeft()
+                        .getData().get(pos).getSubs().get(indexMenuSubLeft)
                         .getPage_type());
 
         args.putString(Const.PAGE_TYPE_ID,
-                ((ItemMenuSub) ((ItemMenu) MyApplication.getInstance().getMenuLeft()
-                        .getData().get(pos)).getSubs().get(indexMenuSubLeft)).getId());
+                MyApplication.getInstance().getMenuLeft()
+                        .getData().get(pos).getSubs().get(indexMenuSubLeft).getId());
 
         fragment.setArguments(args);
         return fragment;
