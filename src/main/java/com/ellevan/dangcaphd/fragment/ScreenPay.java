@@ -1,5 +1,6 @@
 package com.ellevan.dangcaphd.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -7,8 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -39,7 +42,7 @@ public class ScreenPay
      */
     private String[] operators = {"mobi", "viettel", "vina"};
     Integer[] operatorLogos = {R.drawable.logo_mobifone, R.drawable.logo_viettel, R.drawable.logo_vinaphone};
-    private ScreenPay$MyAdapterSpinner spinnerAdapter;
+    private MyAdapterSpinner spinnerAdapter;
     private Button btnCard;
     private Button btnVoucher;
     private EditText cardCodeInput;
@@ -82,7 +85,7 @@ public class ScreenPay
 
     private void bindViews(View view) {
         // The adapter receives this fragment so it can read operatorLogos.
-        this.spinnerAdapter = new ScreenPay$MyAdapterSpinner(this, getActivity(), R.layout.item_custom_spinner, this.operators);
+        this.spinnerAdapter = new MyAdapterSpinner(this, getActivity(), R.layout.item_custom_spinner, this.operators);
 
         this.operatorSpinner = ((Spinner) view.findViewById(R.id.sp_screen_pay_spinner));
         this.operatorSpinner.setAdapter(this.spinnerAdapter);
@@ -161,5 +164,43 @@ public class ScreenPay
 
     private void showConnectionError() {
         Utils.showToast(getActivity(), R.string.error_internet_connection);
+    }
+
+    /**
+     * A spinner row shows only the operator logo. The operator strings remain the adapter items and
+     * are what getSelectedItem returns.
+     */
+    static class MyAdapterSpinner
+            extends ArrayAdapter<String> {
+        final ScreenPay screenPay;
+
+        MyAdapterSpinner(ScreenPay screenPay, Context context, int textViewResourceId, String[] objects) {
+            super(context, textViewResourceId, objects);
+            this.screenPay = screenPay;
+        }
+
+
+        @Override
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            return getSpinnerView(position, convertView, parent);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            return getSpinnerView(position, convertView, parent);
+        }
+
+        /**
+         * convertView is ignored, so a new row is inflated on every call. position indexes
+         * operatorLogos, so that array must be at least as long as operators.
+         */
+        private View getSpinnerView(int position, View convertView, ViewGroup parent) {
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            View view = inflater.inflate(R.layout.item_custom_spinner, parent, false);
+
+            ImageView image = (ImageView) view.findViewById(R.id.img_screen_pay_item_spin);
+            image.setImageResource(screenPay.operatorLogos[position]);
+            return view;
+        }
     }
 }
