@@ -123,7 +123,7 @@ public class MyApplication extends VLCApplication {
 			ItemResponseMenu response = gson.fromJson(json, ItemResponseMenu.class);
 			setMenuLeft(response);
 		} catch (Exception ex) {
-			AppLog.loge(TAG, "can't load nemu. Try again!!!");
+			AppLog.loge(TAG, "can't load menu. Try again!!!");
 		}
 	}
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-16: user info, renewal, settings, logout and the new-version check. */
+/** User info, renewal, settings, logout and the new-version check. */
 public class AccountTest extends AppTestBase {
 
 	private static View open(MainActivity main, String tag, android.support.v4.app.Fragment screen) {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: the film detail, playing it, and the favourite toggle. */
+/** The film detail, playing it, and the favourite toggle. */
 public class DetailAndPlayTest extends AppTestBase {
 
 	static ScreenMovieDetail openDetail(MainActivity main, String id) throws Exception {

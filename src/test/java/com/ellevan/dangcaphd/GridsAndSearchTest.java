@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HotPageCountHandler;
 
-/** Jobs 8 and 9: the paged grids and the search. */
+/** The paged grids and the search. */
 public class GridsAndSearchTest extends AppTestBase {
 
 	@Test

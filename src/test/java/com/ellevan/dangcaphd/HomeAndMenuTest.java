@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import org.junit.Test;
 
-/** Jobs 6 and 7: the home screen and the drawer menu. */
+/** The home screen and the drawer menu. */
 public class HomeAndMenuTest extends AppTestBase {
 
 	@Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-5: launch, sign in, register, forgot password, Google and Facebook. */
+/** Launch, sign in, register, forgot password, Google and Facebook. */
 public class LaunchAndSignInTest extends AppTestBase {
 
 	private static Intent splashTarget() {

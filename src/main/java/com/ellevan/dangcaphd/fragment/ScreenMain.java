@@ -49,7 +49,7 @@ import unnamed.SingleFilmsResponseHandler;
  * own page number, adapter and loading flag.
  */
 public class ScreenMain extends ScreenBase implements OnItemPagerClick {
-    public static String TAG = "ScreenLogin";
+    public static String TAG = "ScreenMain";
     private AutoScrollViewPager bannerPager;
     private ImagePagerAdapter bannerAdapter;
     private CircleIndicator bannerIndicator;
