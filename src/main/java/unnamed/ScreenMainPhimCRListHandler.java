@@ -14,7 +14,7 @@ import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 /**
- * Loads one page of the all-films list into ScreenMain: the first page creates and attaches the
+ * Loads one page of the cinema list into ScreenMain: the first page creates and attaches the
  * adapter, and later pages are appended to it.
  */
 public class ScreenMainPhimCRListHandler extends CustomJsonHandler {
