@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -86,7 +85,7 @@ public class ApiServer {
 
 	private synchronized void handleApi(HttpExchange exchange) throws IOException {
 		String endpoint = exchange.getRequestURI().getPath().substring("/api/".length());
-		Map<String, String> p = parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+		Map<String, String> p = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 		JsonObject reply;
 		switch (endpoint) {
 		case "UserRegister": reply = register(p); break;
@@ -379,16 +378,8 @@ public class ApiServer {
 
 	private static byte[] readResource(String name) throws IOException {
 		try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
-			return readAll(in);
+			return in.readAllBytes();
 		}
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		for (int n; (n = in.read(buffer)) > 0;)
-			out.write(buffer, 0, n);
-		return out.toByteArray();
 	}
 
 	private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {

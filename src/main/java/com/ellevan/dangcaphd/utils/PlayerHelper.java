@@ -20,7 +20,6 @@ import com.ellevan.libvlc.vlc.utils.AppLog;
 import cz.msebera.android.httpclient.Header;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -149,8 +148,6 @@ public class PlayerHelper {
 					fw.close();
 					fw.flush();
 					playVideo(context, link, fileDir.getAbsolutePath());
-				} catch (FileNotFoundException e) {
-					AppLog.loge("PlayerHelper", "can't write subtitle " + fileDir + ": " + e);
 				} catch (IOException e) {
 					AppLog.loge("PlayerHelper", "can't write subtitle " + fileDir + ": " + e);
 				}
